@@ -1,0 +1,304 @@
+package com.norrinix.user.common.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import unnamed.ColorIds;
+import unnamed.EventTracker;
+import unnamed.LayoutIds;
+import unnamed.PhoneMessageLoader;
+import unnamed.SmsCodeWatcher;
+import unnamed.Toaster;
+import unnamed.ViewIds;
+import unnamed.i1i1i1i;
+import unnamed.i1ili1l;
+import unnamed.iil11l1;
+import unnamed.ufe76u2c6;
+
+/**
+ * SMS code field with a clear icon, a divider and a send-code button. The phone number comes from
+ * the PhoneInputView passed to setPwdInputView. Until that view is set, tapping send only reports
+ * the click.
+ */
+public final class PhoneMessageView extends RelativeLayout implements View.OnClickListener, Runnable {
+    public EditText mInputEt;
+    public TextView mMessageButton;
+    public ImageView mClearImg;
+    public Handler handler;
+    public View divider;
+    public PhoneInputView pwdInputView;
+
+    public PhoneMessageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.initView();
+    }
+
+    public final void initView() {
+        // Because attachToRoot is true, the children are added to this layout and the returned
+        // view is this layout itself.
+        View view = LayoutInflater.from(getContext()).inflate(LayoutIds.phone_message_view, this, true);
+        View findViewById = view.findViewById(ViewIds.usercenter_sms_code);
+        ufe76u2c6.l1il1l1(findViewById, "view.findViewById(R.id.usercenter_sms_code)");
+        this.mInputEt = (EditText) findViewById;
+        View findViewById2 = view.findViewById(ViewIds.usercenter_sms_del);
+        ufe76u2c6.l1il1l1(findViewById2, "view.findViewById(R.id.usercenter_sms_del)");
+        this.mClearImg = (ImageView) findViewById2;
+        this.divider = view.findViewById(ViewIds.usercenter_line);
+        View findViewById3 = view.findViewById(ViewIds.usercenter_send_sms_code);
+        ufe76u2c6.l1il1l1(findViewById3, "view.findViewById(R.id.usercenter_send_sms_code)");
+        this.mMessageButton = (TextView) findViewById3;
+        EditText editText = this.mInputEt;
+        EditText focusEdit = null;
+        if (editText == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+            editText = null;
+        }
+        editText.addTextChangedListener(new SmsCodeWatcher(this));
+        ImageView imageView2 = this.mClearImg;
+        if (imageView2 == null) {
+            ufe76u2c6.l1iiiil("mClearImg");
+            imageView2 = null;
+        }
+        imageView2.setOnClickListener(this);
+        ImageView imageView3 = this.mClearImg;
+        if (imageView3 == null) {
+            ufe76u2c6.l1iiiil("mClearImg");
+            imageView3 = null;
+        }
+        // 8 is View.GONE, so the clear icon starts hidden.
+        imageView3.setVisibility(8);
+        TextView textView = this.mMessageButton;
+        if (textView == null) {
+            ufe76u2c6.l1iiiil("mMessageButton");
+            textView = null;
+        }
+        // The send button is routed through dispatchClick, so it reaches the same onClick as the
+        // clear icon and the code field.
+        textView.setOnClickListener((v) -> dispatchClick(this, v));
+        EditText editText2 = this.mInputEt;
+        if (editText2 == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+            editText2 = null;
+        }
+        editText2.setOnClickListener(this);
+        EditText editText3 = this.mInputEt;
+        if (editText3 == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+        } else {
+            focusEdit = editText3;
+        }
+        focusEdit.setOnFocusChangeListener((v, hasFocus) -> onInputFocusChanged(this, v, hasFocus));
+    }
+
+    public final void addInputWatcher(TextWatcher watcher) {
+        ufe76u2c6.li11l11(watcher, "watcher");
+        EditText editText = this.mInputEt;
+        if (editText == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+            editText = null;
+        }
+        editText.addTextChangedListener(watcher);
+    }
+
+    public final void setPwdInputView(PhoneInputView pwdInputView) {
+        ufe76u2c6.li11l11(pwdInputView, "pwdInputView");
+        this.pwdInputView = pwdInputView;
+    }
+
+    public final void setInputText(String text) {
+        EditText editText = this.mInputEt;
+        if (editText == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+            editText = null;
+        }
+        editText.setText(text);
+    }
+
+    /**
+     * The method does nothing unless the button shows its idle label. Focus moves to the code
+     * field before PhoneMessageLoader is started with the phone number and this view.
+     */
+    public final void requestSmsCode(String phone) {
+        TextView textView = this.mMessageButton;
+        if (textView == null) {
+            ufe76u2c6.l1iiiil("mMessageButton");
+            textView = null;
+        }
+        // Only request while the button shows its idle label, not a countdown
+        if (ufe76u2c6.l1l111i(textView.getText(), "获取验证码")) {
+            EditText editText = this.mInputEt;
+            if (editText == null) {
+                ufe76u2c6.l1iiiil("mInputEt");
+                editText = null;
+            }
+            editText.requestFocus();
+            i1ili1l.li1iiil(i1i1i1i.l1l111i(iil11l1.li1iiil()), null, null, new PhoneMessageLoader(phone, this, null), 3, null);
+        }
+    }
+
+    /**
+     * This static bridge lets the send button's lambda call the instance onClick.
+     */
+    public static final void dispatchClick(PhoneMessageView this$0, View v) {
+        ufe76u2c6.li11l11(this$0, "this$0");
+        ufe76u2c6.li11l11(v, "v");
+        this$0.onClick(v);
+    }
+
+    /**
+     * When the field gains focus, the clear icon is shown only if more than 4 characters are
+     * typed: 5 characters show it, 4 hide it. The divider then takes the focused colour. When
+     * focus is lost, the icon is always hidden and the divider goes back to the normal colour.
+     */
+    public static final void onInputFocusChanged(PhoneMessageView this$0, View v, boolean hasFocus) {
+        ufe76u2c6.li11l11(this$0, "this$0");
+        ImageView imageView = null;
+        if (hasFocus) {
+            EditText editText = this$0.mInputEt;
+            if (editText == null) {
+                ufe76u2c6.l1iiiil("mInputEt");
+                editText = null;
+            }
+            Editable text = editText.getText();
+            // A null Editable gives null here instead of a length.
+            Integer valueOf = text == null ? null : Integer.valueOf(text.length());
+            ufe76u2c6.il111li(valueOf);
+            if (valueOf.intValue() > 4) {
+                ImageView imageView2 = this$0.mClearImg;
+                if (imageView2 == null) {
+                    ufe76u2c6.l1iiiil("mClearImg");
+                } else {
+                    imageView = imageView2;
+                }
+                imageView.setVisibility(0);
+            } else {
+                ImageView imageView3 = this$0.mClearImg;
+                if (imageView3 == null) {
+                    ufe76u2c6.l1iiiil("mClearImg");
+                } else {
+                    imageView = imageView3;
+                }
+                imageView.setVisibility(8);
+            }
+            View view = this$0.divider;
+            // Of all the children, only divider is not checked after lookup, so a missing line
+            // view is tolerated.
+            if (view != null) {
+                view.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_focused));
+                return;
+            }
+            return;
+        }
+        View view2 = this$0.divider;
+        if (view2 != null) {
+            view2.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_normal));
+        }
+        ImageView imageView4 = this$0.mClearImg;
+        if (imageView4 == null) {
+            ufe76u2c6.l1iiiil("mClearImg");
+        } else {
+            imageView = imageView4;
+        }
+        imageView.setVisibility(8);
+    }
+
+    @Override
+    public void onClick(View v) {
+        ufe76u2c6.li11l11(v, "v");
+        int id = v.getId();
+        if (id == ViewIds.usercenter_sms_del) {
+            clearInput();
+        } else if (id == ViewIds.usercenter_send_sms_code) {
+            EventTracker.report$default("logon", "click", "get_code", null, 8, null);
+            PhoneInputView phoneInputView = this.pwdInputView;
+            if (phoneInputView != null) {
+                String phone = phoneInputView.getInputText();
+                int length = phone.length();
+                ufe76u2c6.l1il1l1(phone, "text");
+                // Any length of 11 or more goes on to the request. An empty entry gets the "enter
+                // a phone number" toast. Lengths from 1 to 10, for example a 10-digit entry, get
+                // the format error toast.
+                if (length < 11) {
+                    if (phone.length() == 0) {
+                        Toaster toaster = Toaster.INSTANCE;
+                        Context context = phoneInputView.getContext();
+                        ufe76u2c6.l1il1l1(context, "context");
+                        toaster.show(context, "请输入手机号", 0);
+                        return;
+                    }
+                    Toaster toaster2 = Toaster.INSTANCE;
+                    Context context2 = phoneInputView.getContext();
+                    ufe76u2c6.l1il1l1(context2, "context");
+                    toaster2.show(context2, "手机号格式有误", 0);
+                    return;
+                }
+                requestSmsCode(phone);
+            }
+        } else if (id == ViewIds.usercenter_sms_code) {
+            EventTracker.report$default("logon", "click", "code", null, 8, null);
+        }
+    }
+
+    @Override
+    public void run() {
+    }
+
+    /**
+     * The clear icon is hidden right after the text is emptied.
+     */
+    public final void clearInput() {
+        setInputText("");
+        ImageView imageView = this.mClearImg;
+        if (imageView == null) {
+            ufe76u2c6.l1iiiil("mClearImg");
+            imageView = null;
+        }
+        imageView.setVisibility(8);
+    }
+
+    /**
+     * This returns null when the Editable is null, unlike PhoneInputView.getInputText, which
+     * always returns a string.
+     */
+    public final String getInputText() {
+        EditText editText = this.mInputEt;
+        if (editText == null) {
+            ufe76u2c6.l1iiiil("mInputEt");
+            editText = null;
+        }
+        Editable text = editText.getText();
+        if (text == null) {
+            return null;
+        }
+        return text.toString();
+    }
+
+    /**
+     * Static accessors for the handler, the button and the clear icon. setHandler stores whatever
+     * it is given, null included.
+     */
+    public static final Handler getHandler(PhoneMessageView view) {
+        return view.handler;
+    }
+
+    public static final void setHandler(PhoneMessageView view, Handler handler) {
+        view.handler = handler;
+    }
+
+    public static final TextView getMessageButton(PhoneMessageView view) {
+        return view.mMessageButton;
+    }
+
+    public static final ImageView getClearImage(PhoneMessageView view) {
+        return view.mClearImg;
+    }
+}

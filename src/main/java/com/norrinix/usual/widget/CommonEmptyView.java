@@ -1,0 +1,83 @@
+package com.norrinix.usual.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norrinix.round.RoundTextView;
+
+import unnamed.ResourceIds;
+import unnamed.StyleableIds;
+import unnamed.ViewIds;
+
+/**
+ * Vertical layout showing an icon, a description and an action. The styled attributes choose
+ * between centring everything or keeping it at the top with a top margin on the icon.
+ */
+public final class CommonEmptyView extends LinearLayout {
+
+    public RoundTextView actionView;
+    public boolean centered;
+    public TextView descriptionView;
+    public ImageView iconView;
+    public View rootView;
+    public float topMarginPx;
+
+    @SuppressLint("ResourceType")
+    public CommonEmptyView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LinearLayout.inflate(getContext(), ResourceIds.iconId, this);
+        this.rootView = this;
+        this.actionView = (RoundTextView) findViewById(ViewIds.emptyActionId);
+        this.descriptionView = (TextView) findViewById(ViewIds.emptyDescriptionId);
+        this.iconView = (ImageView) findViewById(ViewIds.emptyIconId);
+        // The default top margin is 100dp converted with the system density and rounded up. For
+        // example, density 2.625 gives 262.5, which becomes 263px.
+        this.topMarginPx = (float) Math.ceil(Resources.getSystem().getDisplayMetrics().density * 100.0f);
+        setOrientation(1);
+        // Index 0 is the centered flag and index 1 is the top margin. Both fall back to the values
+        // set above when the attribute is absent.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.commonEmptyView, 0, 0);
+        this.centered = obtainStyledAttributes.getBoolean(0, this.centered);
+        this.topMarginPx = obtainStyledAttributes.getDimension(1, this.topMarginPx);
+        obtainStyledAttributes.recycle();
+        // Centred mode clears the icon margin and uses gravity 17 (both axes). Otherwise gravity 1
+        // centres horizontally and the margin, truncated to int, pushes the icon down.
+        if (this.centered) {
+            ViewGroup.LayoutParams layoutParams = this.iconView.getLayoutParams();
+            // The margin is only applied when the icon has LinearLayout params.
+            if (layoutParams instanceof LinearLayout.LayoutParams) {
+                ((LinearLayout.LayoutParams) layoutParams).topMargin = 0;
+            }
+            setGravity(17);
+        } else {
+            ViewGroup.LayoutParams layoutParams2 = this.iconView.getLayoutParams();
+            if (layoutParams2 instanceof LinearLayout.LayoutParams) {
+                ((LinearLayout.LayoutParams) layoutParams2).topMargin = (int) this.topMarginPx;
+            }
+            setGravity(1);
+        }
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so a hidden action takes no space.
+     */
+    public final void setActionVisible(boolean z) {
+        this.actionView.setVisibility(z ? VISIBLE : GONE);
+    }
+
+    public final void setDescription(String str) {
+        this.descriptionView.setText(str);
+    }
+
+    public final void setIconResource(int i) {
+        this.iconView.setImageResource(i);
+    }
+}

@@ -1,0 +1,101 @@
+package com.norrinix.usual.widget;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.animation.LinearInterpolator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import unnamed.DrawableIds;
+import unnamed.iil1i1l;
+
+/**
+ * Image rotated through one full turn every 1200ms, repeating forever while attached and the
+ * window is visible.
+ */
+public final class RecordCircleProgress extends AppCompatImageView implements ValueAnimator.AnimatorUpdateListener {
+    public final ValueAnimator animator;
+
+    public RecordCircleProgress(Context context, AttributeSet attributeSet) {
+        // Mask 4 replaces the style argument with 0 and keeps the attribute set.
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        setImageResource(DrawableIds.recordCircleDrawable);
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+        ofFloat.setDuration(1200L);
+        ofFloat.setInterpolator(new LinearInterpolator());
+        // -1 is ValueAnimator.INFINITE.
+        ofFloat.setRepeatCount(-1);
+        ofFloat.setRepeatMode(ValueAnimator.RESTART);
+        this.animator = ofFloat;
+    }
+
+    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i, int i2, iil1i1l marker) {
+        // Bit 2 drops the attribute set and bit 4 zeroes the style argument. The marker is
+        // ignored.
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public final void startAnimation() {
+        // Returning early while running keeps this view from being added as an update listener
+        // twice.
+        if (this.animator.isRunning()) {
+            return;
+        }
+        this.animator.addUpdateListener(this);
+        this.animator.start();
+    }
+
+    /**
+     * All listeners are cleared so the next start adds this view exactly once. This does nothing
+     * when not running.
+     */
+    public final void stopAnimation() {
+        if (this.animator.isRunning()) {
+            this.animator.removeAllUpdateListeners();
+            this.animator.removeAllListeners();
+            this.animator.cancel();
+        }
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        Object obj;
+        if (valueAnimator != null) {
+            obj = valueAnimator.getAnimatedValue();
+        } else {
+            obj = null;
+        }
+        // The animated value runs from 0 to 1 and maps to degrees. For example, 0.25 gives 90°.
+        if (obj != null && (obj instanceof Float)) {
+            setRotation(((Number) obj).floatValue() * 360.0f);
+        }
+    }
+
+    @Override // android.view.View
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAnimation();
+    }
+
+    @Override // android.view.View
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopAnimation();
+    }
+
+    @Override // android.view.View
+    public void onWindowVisibilityChanged(int i) {
+        super.onWindowVisibilityChanged(i);
+        // 0 is View.VISIBLE. Any other window visibility stops the spin.
+        if (i == 0) {
+            startAnimation();
+        } else {
+            stopAnimation();
+        }
+    }
+}

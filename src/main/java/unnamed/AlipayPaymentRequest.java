@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.alipay.sdk.app.PayTask;
+
+/**
+ * Result fields start as empty strings, never null, until a setter stores null.
+ */
+public class AlipayPaymentRequest {
+    public final PayTask payTask;
+    public String memo;
+    public String result;
+    public String resultExtra;
+    public String resultStatus;
+
+    public AlipayPaymentRequest(PayTask payTask2) {
+        payTask = payTask2;
+        result = "";
+        resultStatus = "";
+        memo = "";
+        resultExtra = "";
+    }
+
+    /**
+     * The access argument is ignored.
+     */
+    public AlipayPaymentRequest(PayTask payTask2, PayTaskAccess access) {
+        this(payTask2);
+    }
+
+    public void setMemo(String str) {
+        memo = str;
+    }
+
+    public String getResultExtra() {
+        return resultExtra;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResultStatus(String str) {
+        resultStatus = str;
+    }
+
+    public void setResult(String str) {
+        result = str;
+    }
+
+    public void setResultExtra(String str) {
+        resultExtra = str;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ApiAwareStrategy extends ThrowableStrategy {
+    /**
+     * An unknown version counts as new enough, so the API 34 branch is then taken.
+     */
+    private boolean isAtLeastSdkInt(final int sdkInt) {
+        Integer api = SdkVersionHolder.sdkInt;
+        return api == null || api >= sdkInt;
+    }
+
+    @Override
+    public SuppressStrategy newStrategy() {
+        if (isAtLeastSdkInt(34)) {
+            return new ThreadLocalRandomProvider();
+        }
+        return super.newStrategy();
+    }
+}

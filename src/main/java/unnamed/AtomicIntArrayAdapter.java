@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicIntegerArray;
+
+public class AtomicIntArrayAdapter extends JsonValueAdapter<AtomicIntegerArray> {
+    /**
+     * Values are buffered in a list because the count is only known after endArray.
+     */
+    @Override
+    public AtomicIntegerArray read(JsonTokenReader jsonReader) {
+        ArrayList arrayList = new ArrayList();
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
+            try {
+                arrayList.add(Integer.valueOf(jsonReader.nextInt()));
+            } catch (NumberFormatException e) {
+                // Non-integer numbers surface as a JSON syntax error, not NumberFormatException.
+                throw new JsonSyntaxError(e);
+            }
+        }
+        jsonReader.endArray();
+        int size = arrayList.size();
+        AtomicIntegerArray atomicIntegerArray = new AtomicIntegerArray(size);
+        for (int i = 0; i < size; i++) {
+            atomicIntegerArray.set(i, ((Integer) arrayList.get(i)).intValue());
+        }
+        return atomicIntegerArray;
+    }
+
+    /**
+     * Elements are read one at a time, so concurrent writes may interleave.
+     */
+    @Override
+    public void write(JsonTokenWriter jsonWriter, AtomicIntegerArray atomicIntegerArray) {
+        jsonWriter.beginArray();
+        int length = atomicIntegerArray.length();
+        for (int i = 0; i < length; i++) {
+            jsonWriter.writeNumber(atomicIntegerArray.get(i));
+        }
+        jsonWriter.endArray();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * item is null until bind2() runs, so row clicks before that do nothing.
+ */
+public final class AudioItemViewHolder extends BaseItemViewHolder {
+
+    public SwipeItemBinding binding;
+    public TranslateModel item;
+
+    public AudioItemViewHolder(View view, FontSizeListener adapter) {
+        super(view, adapter);
+        ufe76u2c6.li11l11(view, "itemView");
+        SwipeItemBinding bind = SwipeItemBinding.bind(view);
+        ufe76u2c6.l1il1l1(bind, "bind(itemView)");
+        this.binding = bind;
+        // The lambda reads item at click time, so it always uses the item from the latest bind2().
+        bind.frameLayout.setOnClickListener(view1 -> onItemClick(AudioItemViewHolder.this, adapter, view1));
+    }
+
+    public static final void onPlayViewClick(AudioItemViewHolder tvSourceArea, TranslateModel item, View view) {
+        ufe76u2c6.li11l11(tvSourceArea, "this$0");
+        ufe76u2c6.li11l11(item, "$item");
+        ImageView imageView = tvSourceArea.binding.audioTransDstPlayView;
+        ufe76u2c6.l1il1l1(imageView, "binding.audioTransDstPlayView");
+        tvSourceArea.playItem(imageView, item);
+    }
+
+    public static final void onItemClick(AudioItemViewHolder tvSourceArea, FontSizeListener adapter, View view) {
+        ufe76u2c6.li11l11(tvSourceArea, "this$0");
+        TranslateModel item = tvSourceArea.item;
+        // Ignores clicks with no item bound yet or no adapter.
+        if (item == null || adapter == null) {
+            return;
+        }
+        adapter.onItemClicked(item);
+    }
+
+    public final void bind2(TranslateModel item, float fontSize) {
+        ufe76u2c6.li11l11(item, "item");
+        this.item = item;
+        this.binding.subtitleText.setText(item.getSubtitle());
+        this.binding.titleText.setText(item.getTitle());
+        // Both texts use the same font size.
+        this.binding.subtitleText.setTextSize(fontSize);
+        this.binding.titleText.setTextSize(fontSize);
+        // The play button is only shown when audio for the item is available.
+        if (AudioCache.getInstance().contains(item.getAudioPath())) {
+            this.binding.audioTransDstPlayView.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.audioTransDstPlayView.setVisibility(View.GONE);
+        }
+        // Replaced on every bind2() with this item captured. It is attached even while the button
+        // is GONE.
+        this.binding.audioTransDstPlayView.setOnClickListener(view -> onPlayViewClick(AudioItemViewHolder.this, item, view));
+    }
+
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.norrinix.audio.transformer.player.AudioPlayCenter$playAudio$2;
+import com.norrinix.audio.transformer.player.AudioPlayCenter$playAudio$3$1;
+
+/**
+ * At most one player is referenced at a time, through the static currentPlayer field. Access to it
+ * is not synchronized.
+ */
+public final class AudioPlayCenter {
+
+    public static final AudioPlayCenter INSTANCE = new AudioPlayCenter();
+    public static AudioPlayer currentPlayer;
+
+    public final void play(Context context, Uri uri, IMediaCallback iMediaCallback, int start, AudioPlayerListener listener) {
+        ufe76u2c6.li11l11(context, "context");
+        ufe76u2c6.li11l11(uri, "uri");
+        ufe76u2c6.li11l11(listener, "listener");
+        playAudio(context, uri, iMediaCallback, start, null, listener);
+    }
+
+    public final void playAudio(Context context, Uri uri, IMediaCallback iMediaCallback, int start, Float volume, AudioPlayerListener listener) {
+        ufe76u2c6.li11l11(context, "context");
+        ufe76u2c6.li11l11(uri, "uri");
+        ufe76u2c6.li11l11(listener, "listener");
+        // Stop whatever is still playing before the new source is created.
+        AudioPlayer previousPlayer = AudioPlayCenter.currentPlayer;
+        // Only a player that is still playing is stopped here, and stop() does not release it.
+        if (previousPlayer != null && previousPlayer.isPlaying()) {
+            previousPlayer.stop();
+            AudioPlayCenter.currentPlayer = null;
+        }
+        // If creation fails, currentPlayer stays null and the callback is never notified.
+        if ((AudioPlayCenter.currentPlayer = AudioPlayer.Companion.create(context, uri, listener)) == null) {
+            return;
+        }
+        // The callback is always notified on the main thread.
+        if (TaskRunner.isMainThread()) {
+            if (iMediaCallback != null) {
+                iMediaCallback.onStart(new AudioPlayCenter$playAudio$2());
+            }
+        } else {
+            TaskRunner.runOnMainThread(() -> notifyStart(iMediaCallback));
+        }
+        AudioPlayer player = AudioPlayCenter.currentPlayer;
+        if (player != null) {
+            player.start(start);
+        }
+        // A null volume keeps the player's own level. The volume is applied after start.
+        if (volume != null) {
+            AudioPlayer volumePlayer = AudioPlayCenter.currentPlayer;
+            if (volumePlayer != null) {
+                volumePlayer.setVolume(volume);
+            }
+        }
+    }
+
+    public final void playDefault(Context context, Uri uri, IMediaCallback iMediaCallback, AudioPlayerListener listener) {
+        ufe76u2c6.li11l11(context, "context");
+        ufe76u2c6.li11l11(uri, "uri");
+        ufe76u2c6.li11l11(listener, "listener");
+        // Starts playback from position 0 with no volume change.
+        play(context, uri, iMediaCallback, 0, listener);
+    }
+
+    /**
+     * Releases the player, unlike the stop() in playAudio, and always clears the reference.
+     */
+    public final void stop() {
+        AudioPlayer player = AudioPlayCenter.currentPlayer;
+        if (player != null) {
+            player.release();
+        }
+        AudioPlayCenter.currentPlayer = null;
+    }
+
+    public static final void notifyStart(IMediaCallback iMediaCallback) {
+        if (iMediaCallback != null) {
+            iMediaCallback.onStart(new AudioPlayCenter$playAudio$3$1());
+        }
+    }
+
+    public static final void setCurrentPlayer(AudioPlayer currentPlayer) {
+        AudioPlayCenter.currentPlayer = currentPlayer;
+    }
+
+    public static final AudioPlayer getCurrentPlayer() {
+        return currentPlayer;
+    }
+
+}

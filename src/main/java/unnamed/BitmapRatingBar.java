@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RatingBar;
+
+public class BitmapRatingBar extends RatingBar {
+
+    public final l1l111l bitmapHelper;
+
+    public BitmapRatingBar(Context context, AttributeSet attrs) {
+        this(context, attrs, Jg.l11ili1);
+    }
+
+    public BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        rx.l1l111i(this, getContext());
+        bitmapHelper = new l1l111l(this);
+        bitmapHelper.il111li(attrs, defStyleAttr);
+    }
+
+    /**
+     * Width becomes one bitmap per star: a 24-px bitmap with 5 stars asks for 120, limited by
+     * resolveSizeAndState; height keeps the value measured by super.
+     */
+    @Override
+    public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        Bitmap bitmap = bitmapHelper.li1iiil();
+        if (bitmap != null) {
+            int dw  = bitmap.getWidth() * getNumStars();
+            setMeasuredDimension(View.resolveSizeAndState(dw, widthMeasureSpec, 0),
+                    getMeasuredHeight());
+        }
+    }
+}

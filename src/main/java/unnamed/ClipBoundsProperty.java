@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.util.Property;
+import android.view.View;
+
+/**
+ * Animatable property whose get and set both go through OverScrollHelper for the view's clip
+ * bounds.
+ */
+public class ClipBoundsProperty extends Property<View, Rect> {
+
+    public ClipBoundsProperty(Class type, String name) {
+        super(type, name);
+    }
+
+    @Override
+    public Rect get(View view) {
+        return OverScrollHelper.getClipBounds(view);
+    }
+
+    @Override
+    public void set(View view, Rect value) {
+        OverScrollHelper.setClipBounds(view, value);
+    }
+}

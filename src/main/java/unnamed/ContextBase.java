@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ContextBase {
+    public ContextBase() {
+    }
+
+    /**
+     * Delegates straight to the no-argument constructor.
+     */
+    public /* synthetic */ ContextBase(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DeferredValue extends Lambda<On> implements Function0<On> {
+    public final VF source;
+
+    public DeferredValue(VF source) {
+        super(0);
+        this.source = source;
+    }
+
+    /**
+     * Each call recomputes from source; nothing is cached between calls.
+     */
+    @Override
+    public final On invoke() {
+        return Ln.l1il1l1(this.source);
+    }
+}

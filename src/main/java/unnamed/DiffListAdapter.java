@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * An adapter that keeps its items in an {@link AsyncDiffer}, which calculates diffs
+ * between old and new lists.
+ *
+ * @param <T>  The type of the List this Adapter will receive.
+ * @param <VH> A class that extends ViewHolder that will be used by the adapter.
+ */
+public abstract class DiffListAdapter<T, VH extends ItemViewHolder> extends RecyclerAdapter<VH> {
+
+    public final UpdateCallback<T> updateCallback;
+
+    public final AsyncDiffer<T> differ;
+
+    /**
+     * Creates a DiffListAdapter with a {@link DiffItemCallback}.
+     *
+     * @param diffCallback The callback to determine the differences between two items.
+     */
+    @SuppressWarnings("unchecked")
+    public DiffListAdapter(DiffItemCallback<T> diffCallback) {
+        // The callback is created first because it is registered on the differ below.
+        updateCallback = (UpdateCallback<T>) new AdapterUpdateCallback(this);
+        DifferConfigBuilder<T> configBuilder = new DifferConfigBuilder<>(diffCallback);
+        // The differ reports list changes to this adapter through AdapterListCallback, and its
+        // current list is the only item storage.
+        differ = new AsyncDiffer<>(new AdapterListCallback(this), configBuilder.build());
+        differ.addListListener(updateCallback);
+    }
+
+    @Override
+    public int getItemCount() {
+        // Reads the differ's current list on every call; nothing is cached here.
+        return differ.getCurrentList().size();
+    }
+
+    /**
+     * Hook for subclasses; does nothing by default.
+     *
+     * @param previousList The previous list.
+     * @param currentList  The new current list.
+     */
+    public void onCurrentListChanged(List<T> previousList,
+                                     List<T> currentList) {
+    }
+
+    /**
+     * Get the data item associated with the specified position in the data set.
+     *
+     * @param position Position of the item whose data we want within the adapter's
+     *                 data set.
+     * @return The data at the specified position.
+     */
+    public T getItem(int position) {
+        // Positions outside the current list throw IndexOutOfBoundsException.
+        return differ.getCurrentList().get(position);
+    }
+
+    public void submitList(List<T> list, Runnable runnable) {
+        // The runnable is passed to the differ unchanged, so the differ decides when it runs.
+        differ.submitList(list, runnable);
+    }
+}

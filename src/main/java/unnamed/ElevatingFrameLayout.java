@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.widget.FrameLayout;
+
+public abstract class ElevatingFrameLayout  extends FrameLayout {
+    @Override
+    public void setElevation(float f) {
+        super.setElevation(f);
+        // The platform setter runs first, then ElevationUtils is given the same value.
+        ElevationUtils.setElevation(this, f);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Runs after super, once the view is attached to its parent, so the parent's elevation can
+        // be updated.
+        ElevationUtils.updateParentElevation(this);
+    }
+
+    @Override
+    public Parcelable onSaveInstanceState() {
+        Parcelable superState = super.onSaveInstanceState();
+        BundleSavedState view = new BundleSavedState(superState);
+        view.extraState = new Bundle();
+        throw null;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        // State saved by another class goes to the superclass unchanged. A BundleSavedState is
+        // unwrapped first, so the superclass only sees its own state.
+        if (!(state instanceof BundleSavedState)) {
+            super.onRestoreInstanceState(state);
+            return;
+        }
+        BundleSavedState view = (BundleSavedState) state;
+        super.onRestoreInstanceState(view.getWrappedState());
+        throw null;
+    }
+
+    protected ElevatingFrameLayout() {
+        super(null);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Converts enum constants to and from JSON strings, using an Alias name in place of the constant
+ * name when one is present.
+ */
+public final class EnumTypeAdapter2<T extends Enum<T>> extends JsonValueAdapter<T> {
+    public final Map<String, T> nameToValue = new HashMap<>();
+    public final Map<T, String> valueToName = new HashMap<>();
+
+    public EnumTypeAdapter2(Class<T> cls) {
+        try {
+            for (T constant : cls.getEnumConstants()) {
+                String name = constant.name();
+                Alias alias = cls.getField(name).getAnnotation(Alias.class);
+                if (alias != null) {
+                    name = alias.value();
+                    // Alternate names are accepted when reading but never written. A later
+                    // constant that uses the same string replaces the earlier mapping.
+                    for (String str : alias.alternate()) {
+                        this.nameToValue.put(str, constant);
+                    }
+                }
+                this.nameToValue.put(name, constant);
+                this.valueToName.put(constant, name);
+            }
+        } catch (NoSuchFieldException e) {
+            // Every enum constant is a public field of its own name, so this lookup cannot fail
+            // for a real enum.
+            throw new AssertionError(e);
+        }
+    }
+
+    @Override
+    public void serialize(JsonOutput writer, T t) {
+        writer.value(t == null ? null : this.valueToName.get(t));
+    }
+
+    @Override
+    public T deserialize(JsonInput reader) {
+        T t = null;
+        if (reader.peek() == JsonTokenKind.NULL) {
+            reader.nextNull();
+        } else {
+            // A name with no mapping yields null rather than an error.
+            t = this.nameToValue.get(reader.nextString());
+        }
+        return t;
+    }
+}

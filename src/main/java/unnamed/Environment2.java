@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Selects between the online environment and the sandbox environment.
+ */
+public enum Environment2 {
+
+    /**
+     * 线上环境
+     */
+    ONLINE,
+
+    /**
+     * 沙箱环境
+     */
+    SANDBOX
+}

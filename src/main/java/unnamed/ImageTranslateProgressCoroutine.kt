@@ -1,0 +1,27 @@
+package unnamed
+
+import android.app.Activity
+import com.norrinix.audio.common.interfaces.INuiService
+import java.io.File
+
+suspend fun imageTranslateProgress(path: String, context: Activity, callback: Callback<TranslationResult>) {
+    // This path comes from the original file. The compression progress and both requests use it.
+    val context2 = TranslateManager.getImageTransPath(File(path))
+    val imageCompressed = ImageCompressor.compress(
+        context,
+        File(path),
+        listener = ImageProgressListener(context2)
+    )
+    val imageUrl = imageCompressed.absolutePath
+    val sourceLang = TranslateManager.sourceLanguage.code
+    val targetLang = TranslateManager.targetLanguage.code
+    val token = (RouteManager.instance.build("/nui/AuthRepository").navigation() as INuiService).getToken()
+    // A null or empty token falls back to the request that takes no token.
+    if (!token.isNullOrEmpty()) {
+        TranslateManager.requestPicTranslation(
+            token, context2, sourceLang, targetLang, callback
+        )
+    } else {
+        TranslateManager.requestImageTranslation(context2, sourceLang, targetLang, callback)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate deciding whether one target item passes the filter.
+ */
+public interface ItemFilter {
+    boolean matches(FilterTarget item);
+}

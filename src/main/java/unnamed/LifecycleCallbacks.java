@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop notifications from a lifecycle owner.
+ */
+public interface LifecycleCallbacks {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun logOffTask() {
+        // Only sets the flag. No request is made and no user data is cleared here.
+        UserManager.setLogOffFlag(true)
+    }

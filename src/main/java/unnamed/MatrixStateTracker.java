@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public class MatrixStateTracker {
+  public TransformState other;
+  public final TransformState solver;
+
+  public Matrix3 current;
+
+  public MatrixStateTracker(TransformState solver, TransformState other) {
+    this.solver = solver;
+    this.other = other;
+  }
+
+  /**
+   * Scans from index 8 down; the first differing entry decides. Equal matrices give false. Needs
+   * current set.
+   */
+  public final boolean isLessThan(Matrix3 matrix) {
+    for (int i = 8; i >= 0; i--) {
+      float v = matrix.values[i];
+      float v1 = current.values[i];
+      if (v1 != v) {
+        return v1 < v;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Takes the sign of the last non-zero entry; all zeros gives false.
+   */
+  public final boolean isNegative() {
+    for (int i = 8; i >= 0; i--) {
+      float v = current.values[i];
+      if (v > 0.f) {
+        return false;
+      } else if (v < 0.f) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public void clear() {
+    Arrays.fill(current.values, 0.f);
+  }
+
+  /**
+   * Simple mode adds value times scale and returns false, updating the solver only when every
+   * entry ends at zero. Otherwise current is overwritten and true returned. Magnitudes under
+   * 0.0001, e.g. 0.00005, become 0.
+   */
+  public boolean addScaled(Matrix3 value, float scale) {
+    if (current.simple) {
+      boolean zeroRows = true;
+      for (int i = 0; i < 9; i++) {
+        current.values[i] += value.values[i] * scale;
+        if (Math.abs(current.values[i]) < 0.0001f) {
+          current.values[i] = 0;
+        } else {
+          zeroRows = false;
+        }
+      }
+      if (zeroRows) {
+        TransformState.updateFromMatrix(solver, current);
+      }
+    } else {
+      for (int i = 0; i < 9; i++) {
+        if (value.values[i] == 0.f) {
+          current.values[i] = 0.f;
+        } else {
+          float v2 = value.values[i] * scale;
+          if (Math.abs(v2) < 0.0001f) {
+            v2 = 0.f;
+          }
+          current.values[i] = v2;
+        }
+      }
+      return true;
+    }
+    return false;
+  }
+
+  public void setCurrent(Matrix3 current) {
+    this.current = current;
+  }
+
+  @Override
+  public String toString() {
+    String block = "[ ";
+    if (current != null) {
+      int i;
+      for (i = 0; i < 9; i++) {
+        block += current.values[i] + " ";
+      }
+    }
+    return block + "] " + current;
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Pairs a handles check on model F with building its load data.
+ */
+public abstract class ModelLoader2<F>  {
+
+    public abstract boolean handles(F model);
+
+    public abstract ill1l1i<oC>[] buildLoadData(F model);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Dialog
+
+/**
+ * Shows the fragment's loading dialog; does nothing when it returns null.
+ */
+fun orderDialogShow(fragment: VipPayFragment) {
+    val dialog: Dialog? = fragment.getLoadingDialog()
+    dialog?.show()
+}

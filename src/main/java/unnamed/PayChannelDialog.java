@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.view.Window;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.Arrays;
+
+public final class PayChannelDialog extends BaseDialog {
+    public final RadioButton aliButton;
+    public ShortcutItem info;
+    public final RadioButton wxButton;
+
+    /**
+     * The content view must be set before the findViewById calls, or the button lookups fail the
+     * null checks. Gravity 17 centres the window, and layout -1, -2 gives full width and wrapped
+     * height.
+     */
+    public PayChannelDialog(Activity activity) {
+        super(activity);
+        NullChecks.checkNotNullParameter(activity, "activity");
+        setContentView(Layouts.dialog_pay_channel);
+        setCancelable(true);
+        setCanceledOnTouchOutside(false);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(17);
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            window2.setLayout(-1, -2);
+        }
+        View findViewById = findViewById(Ids.rb_wx);
+        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
+        this.wxButton = (RadioButton) findViewById;
+        View findViewById2 = findViewById(Ids.rb_ali);
+        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rb_ali)");
+        this.aliButton = (RadioButton) findViewById2;
+    }
+
+    public final void setPositiveListener(View.OnClickListener onClickListener) {
+        NullChecks.checkNotNullParameter(onClickListener, "listener");
+        findViewById(Ids.btn_positive).setOnClickListener(onClickListener);
+    }
+
+    /**
+     * Requires info to be bound first, since getInfo rejects an unset value. Ali-exclusive items
+     * always return ALI_APP; otherwise the result is WX_APP unless rb_ali is checked.
+     */
+    public final String getPayType() {
+        boolean z = false;
+        if (getInfo() != null && getInfo().isAliExclusive()) {
+            return "ALI_APP";
+        }
+        RadioButton radioButton = (RadioButton) findViewById(Ids.rb_ali);
+        if (radioButton != null && radioButton.isChecked()) {
+            z = true;
+        }
+        return !z ? "WX_APP" : "ALI_APP";
+    }
+
+    /**
+     * true checks wxButton, false checks aliButton.
+     */
+    public final void selectChannel(boolean z) {
+        if (z) {
+            this.wxButton.setChecked(true);
+        } else {
+            this.aliButton.setChecked(true);
+        }
+    }
+
+    public final ShortcutItem getInfo() {
+        ShortcutItem shortcutItem = this.info;
+        if (shortcutItem != null) {
+            return shortcutItem;
+        }
+        NullChecks.throwUninitializedProperty("mInfo");
+        return null;
+    }
+
+    public final void bindInfo(ShortcutItem shortcutItem) {
+        if (shortcutItem != null) {
+            setInfo(shortcutItem);
+            String priceText = shortcutItem.getPriceText();
+            if (priceText != null) {
+                SpannableString spannableString = new SpannableString(priceText);
+                // The size and colour spans cover the text before "元", or the whole string if it
+                // has none. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                int unitIndex = StringSearch.indexOf$default(priceText, "元", 0, false, 6, null);
+                spannableString.setSpan(new RelativeSizeSpan(4.0f), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
+                spannableString.setSpan(new ForegroundColorSpan(-42942), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
+                ((TextView) findViewById(Ids.tv_price)).setText(spannableString);
+            }
+            if (shortcutItem.isAliExclusive()) {
+                this.wxButton.setVisibility(8);
+                this.aliButton.setVisibility(0);
+                this.aliButton.setChecked(true);
+                ((TextView) findViewById(Ids.tv_desc)).setText("支付宝专属福利\n数量有限 先到先得");
+            } else {
+                int price = shortcutItem.getPrice();
+                Integer days = shortcutItem.getDays();
+                NullChecks.checkNotNull(days);
+                // This is integer division before the float conversion, and days must be non-null
+                // and non-zero. Example: price 3000, days 365 gives 8, then 0.08.
+                float intValue = price / days.intValue();
+                // f is the sign of the comparison with 0.01. Any value at or below 0.01 is shown
+                // as 0.01, for example price 100, days 365.
+                float f = (intValue / (float) 100 > 0.01f ? 1 : (intValue / (float) 100 == 0.01f ? 0 : -1));
+                float f2 = intValue / (float) 100;
+                if (f <= 0) {
+                    f2 = 0.01f;
+                }
+                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1));
+                NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                String format2 = String.format("每天只要%s元", Arrays.copyOf(new Object[]{format}, 1));
+                NullChecks.checkNotNullExpressionValue(format2, "format(format, *args)");
+                SpannableString spannableString2 = new SpannableString(format2);
+                // Offset 4 skips the four-character "每天只要" prefix, so the span covers exactly the
+                // formatted number.
+                spannableString2.setSpan(new RelativeSizeSpan(2.0f), 4, format.length() + 4, 33);
+                spannableString2.setSpan(new ForegroundColorSpan(-42942), 4, format.length() + 4, 33);
+                ((TextView) findViewById(Ids.tv_desc)).setText(spannableString2);
+            }
+            ((TextView) findViewById(Ids.tv_original_price)).setText(shortcutItem.getOriginalPrice());
+            TextView textView = (TextView) findViewById(Ids.tv_original_price);
+            TextPaint textPaint = null;
+            if (textView != null) {
+                textPaint = textView.getPaint();
+            }
+            if (textPaint != null) {
+                // 17 is strike-through plus anti-alias. setFlags replaces all the paint's flags
+                // rather than adding to them.
+                textPaint.setFlags(17);
+            }
+        }
+        View findViewById = findViewById(Ids.tv_tag_label);
+        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_tag_label)");
+        TextView textView2 = (TextView) findViewById;
+        // This also runs for a null item, which hides the tag and both pay buttons.
+        if (!TextUtils.isEmpty(shortcutItem == null ? null : shortcutItem.getTagLabel())) {
+            textView2.setVisibility(View.VISIBLE);
+            textView2.setText(shortcutItem != null && shortcutItem.isAliExclusive() ? "受邀用户专享特惠" : shortcutItem.getTagLabel());
+        } else {
+            textView2.setVisibility(8);
+        }
+        // These lines run after the exclusive branch and override the button visibility it set.
+        this.aliButton.setVisibility(shortcutItem != null && shortcutItem.isAliPayEnabled() ? View.VISIBLE : 8);
+        this.wxButton.setVisibility(shortcutItem != null && shortcutItem.isWxPayEnabled() ? View.VISIBLE : 8);
+        // With wxButton hidden, aliButton is checked so that getPayType returns ALI_APP.
+        if (this.wxButton.getVisibility() == 8) {
+            this.aliButton.setChecked(true);
+        }
+    }
+
+    public final void setNegativeListener(View.OnClickListener onClickListener) {
+        NullChecks.checkNotNullParameter(onClickListener, "listener");
+        findViewById(Ids.btn_negative).setOnClickListener(onClickListener);
+    }
+
+    public final void setInfo(ShortcutItem shortcutItem) {
+        NullChecks.checkNotNullParameter(shortcutItem, "<set-?>");
+        this.info = shortcutItem;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+suspend fun PayProcessTask(
+    instance: VipPayFragment,
+    isLifetimeVip: Boolean,
+    payUrl: String,
+    order: PayOrder,
+    name: String,
+    limitSpeeds: String,
+    days: Int,
+    price: Double
+) {
+    // All arguments go to the fragment unchanged.
+    instance.payCallbackStatic(
+        isLifetimeVip,
+        payUrl,
+        order,
+        name,
+        limitSpeeds,
+        days,
+        price
+    )
+}

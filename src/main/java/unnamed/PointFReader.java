@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.io.EOFException;
+
+public class PointFReader implements ValueParser<PointF> {
+    public static final PointFReader INSTANCE = new PointFReader();
+
+    /**
+     * Parsing and scaling are both handed to JsonUtils.jsonToPoint.
+     */
+    @Override
+    public PointF parse(JsonReader reader, float scale) throws EOFException, y {
+        return JsonUtils.jsonToPoint(reader, scale);
+    }
+}

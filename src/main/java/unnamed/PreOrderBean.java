@@ -1,0 +1,170 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class PreOrderBean {
+    /**
+     * JsonName gives the wire key. toMap uses different keys: camelCase field names, except
+     * partnerid, which keeps the wire spelling.
+     */
+    @JsonName("partnerid")
+    private String partnerId;
+    @JsonName("sn")
+    private String sn;
+    @JsonName("noncestr")
+    private String noncestr;
+    @JsonName("prepay_id")
+    private String prepayId;
+    @JsonName("paydata")
+    private String aliPaydata;
+    @JsonName("sign")
+    private String sign;
+    @JsonName("url")
+    private String aliUrl;
+    /**
+     * wxAppId is read, compared, hashed and printed, but toMap leaves it out.
+     */
+    @JsonName("wx_appId")
+    private String wxAppId;
+    @JsonName("timestamp")
+    private String timeStamp;
+
+    /**
+     * Key names here are separate from the JsonName keys, so renaming a field or wire key does not
+     * change them.
+     */
+    public final Map<String, String> toMap() {
+        return MapMerger.normalize(MapMerger.mapOf(Pairs.of("prepayId", this.prepayId), Pairs.of("sn", this.sn), Pairs.of("aliPaydata", this.aliPaydata), Pairs.of("aliUrl", this.aliUrl), Pairs.of("timeStamp", this.timeStamp), Pairs.of("sign", this.sign), Pairs.of("noncestr", this.noncestr), Pairs.of("partnerid", this.partnerId)));
+    }
+
+    @Override
+    public String toString() {
+        return "PreOrderBean(prepayId=" + this.prepayId + ", sn=" + this.sn + ", aliPaydata=" + this.aliPaydata + ", aliUrl=" + this.aliUrl + ", timeStamp=" + this.timeStamp + ", sign=" + this.sign + ", noncestr=" + this.noncestr + ", partnerid=" + this.partnerId + ", wx_appId=" + this.wxAppId + ')';
+    }
+
+    /**
+     * Compares the same nine fields, in the same order, as hashCode, so equal beans always hash
+     * alike. A field added to one method must be added to the other.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof PreOrderBean) {
+                PreOrderBean noticeApprovalBean = (PreOrderBean) obj;
+                if (!Equality.areEqual(this.prepayId, noticeApprovalBean.prepayId)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.sn, noticeApprovalBean.sn)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.aliPaydata, noticeApprovalBean.aliPaydata)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.aliUrl, noticeApprovalBean.aliUrl)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.timeStamp, noticeApprovalBean.timeStamp)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.sign, noticeApprovalBean.sign)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.noncestr, noticeApprovalBean.noncestr)) {
+                    return false;
+                }
+                if (!Equality.areEqual(this.partnerId, noticeApprovalBean.partnerId)) {
+                    return false;
+                }
+                return Equality.areEqual(this.wxAppId, noticeApprovalBean.wxAppId);
+            }
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * Each field is folded in as running value times 31 plus the field's hash, in a fixed field
+     * order. For example, if prepayId hashes to 1 and sn to 2, the value after sn is (1 * 31 + 2)
+     * * 31 = 1023. Large values wrap silently in int arithmetic.
+     */
+    @Override
+    public int hashCode() {
+        int i = 0;
+        // A null prepayId or wxAppId contributes 0. The other fields fall back to the empty string
+        // instead.
+        int hashCode = this.prepayId == null ? 0 : this.prepayId.hashCode();
+        int hashCode2 = ((hashCode * 31) + this.sn.hashCode()) * 31;
+        String str = this.aliPaydata;
+        if (str == null) {
+            str = "";
+        }
+        int hashCode3 = (hashCode2 + str.hashCode()) * 31;
+        String str2 = this.aliUrl;
+        if (str2 == null) {
+            str2 = "";
+        }
+        int hashCode4 = (hashCode3 + str2.hashCode()) * 31;
+        String str3 = this.timeStamp;
+        if (str3 == null) {
+            str3 = "";
+        }
+        int hashCode5 = (hashCode4 + str3.hashCode()) * 31;
+        String str4 = this.sign;
+        if (str4 == null) {
+            str4 = "";
+        }
+        int hashCode6 = (hashCode5 + str4.hashCode()) * 31;
+        String str5 = this.noncestr;
+        if (str5 == null) {
+            str5 = "";
+        }
+        int hashCode7 = (hashCode6 + str5.hashCode()) * 31;
+        String str6 = this.partnerId;
+        if (str6 == null) {
+            str6 = "";
+        }
+        int hashCode8 = (hashCode7 + str6.hashCode()) * 31;
+        String str7 = this.wxAppId;
+        if (str7 != null) {
+            i = str7.hashCode();
+        }
+        return hashCode8 + i;
+    }
+
+    public final String getPartnerId() {
+        return this.partnerId;
+    }
+
+    public final String getSn() {
+        return this.sn;
+    }
+
+    public final String getNoncestr() {
+        return this.noncestr;
+    }
+
+    public final String getPrepayId() {
+        return this.prepayId;
+    }
+
+    public final String getAliPaydata() {
+        return this.aliPaydata;
+    }
+
+    public final String getSign() {
+        return this.sign;
+    }
+
+    public final String getAliUrl() {
+        return this.aliUrl;
+    }
+
+    public final String getWxAppId() {
+        return this.wxAppId;
+    }
+
+    public final String getTimeStamp() {
+        return this.timeStamp;
+    }
+}

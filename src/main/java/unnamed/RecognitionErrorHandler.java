@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.norrinix.audio.transformer.translate.SoundTransActivity;
+
+public final class RecognitionErrorHandler<T> implements u2bcu2d1 {
+    public final SoundTransActivity activity;
+
+    public RecognitionErrorHandler(SoundTransActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object i1i1iil(Object obj, ill1l1i continuation) {
+        return handleError((ContextBase) obj, continuation);
+    }
+
+    /**
+     * Progress, result and start events need no action, and other event types fall through
+     * unhandled. A failure resets the recording state, stops a running view model, shows the
+     * failure message and the network error. The result is always oC.l1l111i.
+     */
+    public final Object handleError(ContextBase contextBase, ill1l1i<? super oC> continuation) {
+        if (contextBase instanceof RecognitionProgress
+                || contextBase instanceof RecognitionResult
+                || contextBase instanceof RecognitionStarted) {
+        } else if (contextBase instanceof RecognitionFailure) {
+            SoundTransActivity.callSetRecordingState(this.activity, this.activity.getViewModel().isRecording(), true);
+            if (this.activity.getViewModel().isRunning()) {
+                this.activity.getViewModel().stop();
+            }
+            Toaster.INSTANCE.showShort(this.activity, "识别错误，" + ((RecognitionFailure) contextBase).getMessage());
+            SoundTransActivity.callShowNetworkError(this.activity);
+        }
+        return oC.l1l111i;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class ReflectionHelper {
+    public String getFunctionTypeName(ArityFunction function) {
+        // Throws ArrayIndexOutOfBoundsException when the class implements no interface.
+        String genericType = function.getClass().getGenericInterfaces()[0].toString();
+        if (genericType.startsWith("kotlin.jvm.functions.")) {
+            // 21 is the length of the prefix, so "kotlin.jvm.functions.Function1<...>" yields
+            // "Function1<...>".
+            String substring = genericType.substring(21);
+            return substring;
+        }
+        return genericType;
+    }
+
+    public PackageRef createReference(Class cls, String str) {
+        return new PackageRefImpl(cls, str);
+    }
+
+    public FunctionRef asFunctionBase(FunctionRefImpl function) {
+        return function;
+    }
+
+    public String getLambdaName(LambdaBase lambdaBase) {
+        return getFunctionTypeName(lambdaBase);
+    }
+
+    public MutablePropertyRef asCallable(MutablePropertyImpl property) {
+        return property;
+    }
+
+    public ClassRef createClassReference(Class cls) {
+        return new ClassRefImpl(cls);
+    }
+}

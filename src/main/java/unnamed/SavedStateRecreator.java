@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SavedStateRecreator implements RecreationHandler {
+
+    @Override
+    public void onRecreated(SavedStateOwner owner) {
+        // Fails fast unless the owner also provides a view model store.
+        if (!(owner instanceof ViewModelStoreProvider)) {
+            throw new IllegalStateException(
+                    "Internal error: OnRecreation should be registered only on components"
+                            + " that implement ViewModelStoreOwner");
+        }
+        ResourceRegistry viewModelStore = ((ViewModelStoreProvider) owner).getViewModelStore();
+        Tn savedStateRegistry = owner.getSavedStateRegistry();
+
+        // Each stored view model is handed, with the registry and the owner's lifecycle, to the
+        // same helper.
+        for (String key : viewModelStore.keys()) {
+            androidx.lifecycle.l1l111i.l1l111i(
+                    viewModelStore.get(key), savedStateRegistry, owner.getLifecycle());
+        }
+
+        // The follow-up registry call happens only when the store holds at least one key.
+        if (!viewModelStore.keys().isEmpty()) {
+            savedStateRegistry.liliill(SavedStateRecreator.class);
+        }
+    }
+}

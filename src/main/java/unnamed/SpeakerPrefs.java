@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+public class SpeakerPrefs
+{
+    /**
+     * 设置最近刚刚选择的语音
+     */
+
+    public static void setRecentSpeaker(String description){
+        // Null is stored as an empty string.
+        SpStore.put("TTA_RECENT_SPEAKER", description == null ? "" : description);
+    }
+
+    /**
+     * 获取最近刚刚选择的语音
+     */
+    public static String getRecentSpeaker(){
+        return (String) SpStore.get("TTA_RECENT_SPEAKER","");
+    }
+
+    /**
+     * 查看外语切换提示框是否显示过了
+     */
+    public static boolean isWaiyuDialogShown() {
+        boolean result = false;
+        try {
+            // Any failure while reading the flag counts as not shown.
+            result = (boolean) SpStore.get("TTA_WAIYU_DIALOG_SHOW",false);
+        }catch (Exception ignored){
+
+        }
+        return result;
+    }
+
+    /**
+     * Stores a speaker's hash code, not an index; 0 is read back as unset.
+     */
+    public static void setCurrentSpeaker(int hashCode){
+        SpStore.put("TTA_CURRENT_SPEAKER",hashCode);
+    }
+
+    public static int getCurrentSpeaker(Context context){
+        // 0 means nothing stored. It then falls back to the first speaker of the first group, and
+        // any exception there leaves 0.
+        int speaker = (int) SpStore.get("TTA_CURRENT_SPEAKER",0);
+        if (speaker == 0){
+            try {
+                if (((SpeakerGroup) SpeakerRepository.getGroups(context).get(0)).getData().size() > 0){
+                    speaker = ((Speaker) ((SpeakerGroup) SpeakerRepository.getGroups(context).get(0)).getData().get(0)).hashCode();
+                }
+            }catch (Exception ignored){ }
+        }
+        return speaker;
+    }
+
+    /**
+     * 设置外语切换提示框显示过了
+     */
+    public static void setWaiyuDialogShown(){
+        SpStore.put("TTA_WAIYU_DIALOG_SHOW",true);
+    }
+
+
+}

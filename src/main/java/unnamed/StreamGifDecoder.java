@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Decodes a GIF from a stream by reading it fully into memory and handing the bytes to the
+ * ByteBuffer decoder.
+ */
+public class StreamGifDecoder implements pl<InputStream, u2ceu2cf> {
+    private static final int BUFFER_SIZE = 16384;
+
+    public final pl<ByteBuffer, u2ceu2cf> byteBufferDecoder;
+    public final ObjectStore arrayPool;
+    public final List<u1d62u2c8> parsers;
+
+    /**
+     * Reads to end of stream in 16384-byte chunks. Returns null, not a partial array, if any read
+     * throws. The stream is not closed here.
+     */
+    public static byte[] toByteArray(InputStream in) {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(BUFFER_SIZE);
+        try {
+            byte[] data = new byte[BUFFER_SIZE];
+            int count;
+            while ((count = in.read(data)) != -1) {
+                buffer.write(data, 0, count);
+            }
+            buffer.flush();
+        } catch (IOException ioe) {
+            return null;
+        }
+        return buffer.toByteArray();
+    }
+
+    public StreamGifDecoder(List<u1d62u2c8> delegateParsers, pl<ByteBuffer, u2ceu2cf>
+            byteBufferDecoder, ObjectStore arrayPool) {
+        this.parsers = delegateParsers;
+        this.byteBufferDecoder = byteBufferDecoder;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    public boolean li1iiil(InputStream source, Gc options) throws IOException {
+        // Declines whenever the options disable animation, whatever the header says.
+        if (options.il111li(GifOption.DISABLE_ANIMATION)) {
+            return false;
+        }
+        return u1d62u674.l1il1l1(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
+    }
+
+    @Override
+    public kl<u2ceu2cf> l1l111i(InputStream source, int width, int height, Gc options) throws IOException {
+        // A read failure yields null rather than an exception.
+        byte[] data = toByteArray(source);
+        if (data == null) {
+            return null;
+        }
+        ByteBuffer byteBuffer = ByteBuffer.wrap(data);
+        return byteBufferDecoder.l1l111i(byteBuffer, width, height, options);
+    }
+}

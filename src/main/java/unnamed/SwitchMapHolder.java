@@ -1,0 +1,41 @@
+package unnamed;
+
+public class SwitchMapHolder {
+
+    /**
+     * Maps each enum ordinal to a case number starting at 1; a slot left at 0 is unmapped.
+     */
+    public static final int[] $SwitchMap$unnamed$Tp = new int[Tp.values().length];
+    public static final int[] $SwitchMap$unnamed$Sp;
+
+    static {
+        try {
+            // Catching NoSuchFieldError means a removed constant leaves its slot 0 instead of
+            // failing class initialization.
+            $SwitchMap$unnamed$Tp[Tp.BEVEL.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            $SwitchMap$unnamed$Tp[Tp.MITER.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            $SwitchMap$unnamed$Tp[Tp.ROUND.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        $SwitchMap$unnamed$Sp = new int[Sp.values().length];
+        try {
+            $SwitchMap$unnamed$Sp[Sp.BUTT.ordinal()] = 1;
+        } catch (NoSuchFieldError unused4) {
+        }
+        try {
+            $SwitchMap$unnamed$Sp[Sp.ROUND.ordinal()] = 2;
+        } catch (NoSuchFieldError unused5) {
+        }
+        try {
+            $SwitchMap$unnamed$Sp[Sp.UNKNOWN.ordinal()] = 3;
+        } catch (NoSuchFieldError unused6) {
+        }
+    }
+
+}

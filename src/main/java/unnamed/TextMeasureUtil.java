@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.os.Build;
+
+public final class TextMeasureUtil {
+
+    public static final ThreadLocal<ValuePair<Rect, Rect>> rectPairs = new ThreadLocal<>();
+
+    /**
+     * Below API 23 glyph support is guessed from widths and bounds against the marker string.
+     */
+    public static boolean hasGlyph(Paint paint, String str) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return GlyphCheckApi23.hasGlyph(paint, str);
+        }
+        // Length counts UTF-16 units, not code points.
+        int length = str.length();
+        if (length == 1 && Character.isWhitespace(str.charAt(0))) {
+            return true;
+        }
+        float measureText = paint.measureText("\udb3f\udffd");
+        float measureText2 = paint.measureText("m");
+        float measureText3 = paint.measureText(str);
+        float f = 0.0f;
+        if (measureText3 == 0.0f) {
+            return false;
+        }
+        // A multi-code-point string counts as one glyph only when drawn narrower than its parts,
+        // e.g. parts of 10 each and a whole of 10 (not 20 or more).
+        if (str.codePointCount(0, str.length()) > 1) {
+            // Wider than two "m" widths cannot be one glyph.
+            if (measureText3 > measureText2 * 2.0f) {
+                return false;
+            }
+            int i = 0;
+            while (i < length) {
+                int charCount = Character.charCount(Character.codePointAt(str, i)) + i;
+                f += paint.measureText(str, i, charCount);
+                i = charCount;
+            }
+            if (measureText3 >= f) {
+                return false;
+            }
+        }
+        if (measureText3 != measureText) {
+            return true;
+        }
+        // Same width as the missing-glyph marker: compare the drawn bounds
+        ValuePair<Rect, Rect> rects = obtainEmptyRects();
+        paint.getTextBounds("\udb3f\udffd", 0, 2, rects.first);
+        paint.getTextBounds(str, 0, length, rects.second);
+        return !rects.first.equals(rects.second);
+    }
+
+    /**
+     * Per-thread pair, cleared before reuse; callers must not keep the rects across calls.
+     */
+    public static final ValuePair<Rect, Rect> obtainEmptyRects() {
+        ThreadLocal<ValuePair<Rect, Rect>> threadLocal = rectPairs;
+        ValuePair<Rect, Rect> pair = threadLocal.get();
+        if (pair == null) {
+            ValuePair<Rect, Rect> pair2 = new ValuePair<>(new Rect(), new Rect());
+            threadLocal.set(pair2);
+            return pair2;
+        }
+        pair.first.setEmpty();
+        pair.second.setEmpty();
+        return pair;
+    }
+}

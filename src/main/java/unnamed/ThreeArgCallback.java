@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback invoked with a {@link ViewPagerHost} and two {@link ViewPagerAdapter} instances.
+ */
+public interface ThreeArgCallback {
+
+    /**
+     * @param viewPagerHost The ViewPagerHost.
+     * @param oldAdapter    The old ViewPagerAdapter.
+     * @param newAdapter    The new ViewPagerAdapter.
+     */
+    void onCallback(ViewPagerHost viewPagerHost,
+                           ViewPagerAdapter oldAdapter,
+                           ViewPagerAdapter newAdapter);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ThrowableUtils {
+    /**
+     * Appends the specified exception to the exceptions that were suppressed
+     * in order to deliver this exception.
+     */
+    public static final void addSuppressed(Throwable e, Throwable exception) {
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // Self-suppression is skipped, since Throwable.addSuppressed rejects it with
+        // IllegalArgumentException.
+        if (e != exception) {
+            SuppressionStrategy.instance.addSuppressed(e, exception);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class TimeSource {
+    /**
+     * Implementations return nanosecond readings; SystemNanoTimeSource uses System.nanoTime.
+     */
+    public abstract long nowNanos();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.norrinix.audio.transformer.translate.SoundTransActivity;
+
+import java.util.HashMap;
+
+public final class TranslateCallback extends Callback<TranslateResult> {
+    public final int mode;
+    public final SoundTransActivity activity;
+
+    public TranslateCallback(int mode, SoundTransActivity activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(TranslateResult result) {
+        HashMap<String, String> mapOf = new HashMap<>();
+        String abbreviation1 = "";
+        Language from;
+        String str = "";
+        // A missing result, language or abbreviation all yield an empty "from" code, never null.
+        if (result != null && (from = result.getFrom()) != null && (abbreviation1 = from.getAbbreviation()) == null) {
+            abbreviation1 = "";
+        }
+        mapOf.put("from", abbreviation1);
+        if (result != null) {
+            Language to = result.getTo();
+            if (to != null) {
+                String abbreviation = to.getAbbreviation();
+                if (abbreviation != null) {
+                    str = abbreviation;
+                }
+            }
+        }
+        mapOf.put("to", str);
+        ReportKeyProvider reporter;
+        Integer length;
+        String type;
+        // Mode 3 gets the voice-translation report label; every other mode gets the text label.
+        if (3 == mode) {
+            reporter = ReportKeyProvider.INSTANCE;
+            if (result == null || (abbreviation1 = result.getSourceText()) == null) {
+                abbreviation1 = "";
+            }
+            // Counts UTF-16 chars of the source text; a missing text counts as 0.
+            length = abbreviation1.length();
+            type = "语音翻译";
+        } else {
+            reporter = ReportKeyProvider.INSTANCE;
+            if (result == null || (abbreviation1 = result.getSourceText()) == null) {
+                abbreviation1 = "";
+            }
+            length = abbreviation1.length();
+            type = "文字翻译";
+        }
+        reporter.showReport(type, length, mapOf);
+
+        // Saving is launched on the IO dispatcher after reporting; result and mode are passed on
+        // even when result is null.
+        i1ili1l.li1iiil(
+            B1.l1l111i(activity),
+            Dispatchers.getIO(),
+            null,
+            new SaveTranslationCoroutine(activity, result, mode, null),
+            2,
+            null
+        );
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        // Dismisses the loading dialog and shows a fixed message; code and msg are not used.
+        SoundTransActivity.callDismissLoadingDialog(activity);
+        ToastUtil.INSTANCE.showShort(activity, "翻译失败,请重新尝试。");
+    }
+}

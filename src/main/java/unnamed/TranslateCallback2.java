@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/**
+ * Turns the raw server reply into a translation result. Failures report -1 with a null result to
+ * the callback, which may be absent.
+ */
+public final class TranslateCallback2 implements ResultCallback {
+    public final Callback<TranslationResult> callback;
+    public final String sourceLang;
+    public final String targetLang;
+    public final String appKey;
+
+    public TranslateCallback2(Callback<TranslationResult> callback, String sourceLang, String targetLang, String appKey) {
+        this.callback = callback;
+        this.sourceLang = sourceLang;
+        this.targetLang = targetLang;
+        this.appKey = appKey;
+    }
+
+    @Override
+    public void onResult(int code, String body, String message) {
+        try {
+            // Success needs both code 0 and a non-null body; parsing then goes to
+            // TranslateManager.
+            if (code == 0 && body != null) {
+                StatsTracker.track("trans_text_server_success", null, null, null);
+                TranslateManager.INSTANCE.parseTextResult(body, this.sourceLang, this.targetLang, this.appKey, this.callback);
+                return;
+            }
+            // A non-zero code or a missing body is reported to the callback, and the code is
+            // recorded for stats.
+            Callback<TranslationResult> callback = this.callback;
+            if (callback != null) {
+                callback.onResult(-1, null);
+            }
+            StatsTracker.track("trans_text_server_success_code", "code=" + code, null, null);
+        } catch (Exception e) {
+            Toaster toaster = Toaster.INSTANCE;
+            Context applicationContext = AppContext.getContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext()");
+            toaster.showShort(applicationContext, "处理失败");
+            Callback<TranslationResult> callback = this.callback;
+            if (callback != null) {
+                callback.onResult(-1, null);
+            }
+        }
+    }
+
+    @Override
+    public void onError(IOException exception) {
+        // Only when Wi-Fi is off does the longer toast suggest switching to Wi-Fi.
+        if (NetworkStateUtil.isWifiConnected(AppContext.getContext())) {
+            Toaster toaster = Toaster.INSTANCE;
+            Context applicationContext = AppContext.getContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext()");
+            toaster.showShort(applicationContext, "处理失败");
+        } else {
+            Toaster toaster2 = Toaster.INSTANCE;
+            Context applicationContext2 = AppContext.getContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext()");
+            toaster2.showLong(applicationContext2, "处理失败,请切换到WIFI网络下尝试");
+        }
+        Callback<TranslationResult> callback = this.callback;
+        if (callback != null) {
+            callback.onResult(-1, null);
+        }
+        StatsTracker.track("trans_text_server_fail", null, null, null);
+    }
+}

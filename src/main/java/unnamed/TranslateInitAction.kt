@@ -1,0 +1,11 @@
+package unnamed
+
+class TranslateInitAction(viewModel: AudioTranslateViewModel) {
+    val context = viewModel
+
+    suspend operator fun invoke() {
+        // Suspends until the manager's flow completes.
+        context.manager.getFlow().collect(TranslateCollector(context))
+    }
+
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.text.TextUtils
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Any failure, including a server error or parse error, is swallowed, so no toast appears. With no
+ * signed-in user it returns at once.
+ */
+suspend inline fun updateUserNameCoroutine(nickname: String) {
+    try {
+        val user = UserManager.currentUser() ?: return
+        val params = hashMapOf<String, String>("token" to user.token!!, "nickname" to nickname)
+        val url = NetworkApi.buildUrl("user/updateUser")
+        val requestParams = NetworkApi.getRequestConfig()?.getHeaders(url)?.let { MapMerger.merge(it, params) }
+        // A missing request client or a null result falls through as an empty response
+        val response = try {
+            NetworkApi.createRequest()?.post(url, requestParams) as String? ?: ""
+        } catch (e: Exception) {
+            throw ApiException(Int.MIN_VALUE, "发生网络错误", "")
+        }
+        if (TextUtils.isEmpty(response)) {
+            throw ApiException(Int.MIN_VALUE, "empty response", response)
+        }
+        var json: JSONObject? = null
+        val code = try {
+            json = JSONObject(response.toString())
+            val code = json.optInt("code", Int.MIN_VALUE)
+            // optInt returns Int.MIN_VALUE when "code" is absent or not numeric, so that value
+            // marks a malformed body.
+            if (code == Int.MIN_VALUE) throw ApiException(Int.MIN_VALUE, "response format error", response)
+            code
+        } catch (e: JSONException) {
+            throw ApiException(Int.MIN_VALUE, e.message, response)
+        }
+        val msg = try {
+            json!!.optString("msg")
+        } catch (e: JSONException) {
+            e.message ?: ""
+        }
+        // A nonzero code is a server-side failure, and its "msg" becomes the exception message.
+        if (code != 0) throw ApiException(code, msg, response)
+        val item: User? = try {
+            val data = json!!.getString("data")
+            val type = User::class.java
+            val clz: Class<out User> = type
+            // Empty or "[]" data gives EmptyData through as?, so item is null unless EmptyData is
+            // a User.
+            if (data == "[]" || TextUtils.isEmpty(data)) {
+                //空数据
+                EmptyData() as? User
+            } else {
+                val parsed = clz.getDeclaredConstructor().let { it.isAccessible = true; it.newInstance() }
+                parsed.fromJson(data)
+                parsed
+            }
+        } catch (e: Exception) {
+            throw ApiException(code, "Json parse error!", response)
+        }
+        if (item != null) {
+            // Keeps the current session token on the saved user.
+            item.token = user.token
+            UserManager.saveUser(item)
+        }
+        Toaster.showShort(AppContextHolder.context, if (item != null) "昵称更新成功" else "昵称更新失败")
+    } catch (ignored: Throwable) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class VipPriceInfoPackage {
+    /**
+     * The JSON key for this field is "data".
+     */
+    @Alias("data")
+    private VipConfig vipConfigData;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on the wrapped config, and two null configs count as equal.
+        return (obj instanceof VipPriceInfoPackage) && RuntimeChecks.isEqual(this.vipConfigData, ((VipPriceInfoPackage) obj).vipConfigData);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.vipConfigData.hashCode();
+    }
+
+    public final VipConfig getVipConfigData() {
+        return this.vipConfigData;
+    }
+
+    @Override
+    public String toString() {
+        return "VipPriceInfoPackage(vipConfigData=" + this.vipConfigData + ')';
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class VipTypeKey extends LambdaBase<String> implements NullaryFunction<String> {
+    public static final VipTypeKey INSTANCE = new VipTypeKey();
+
+    public VipTypeKey() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Renewal key when a login state exists, otherwise the plain key.
+        return VipManager.INSTANCE.hasLoginState() ? "vip_renew" : "vip";
+    }
+}
