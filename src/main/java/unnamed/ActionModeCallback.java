@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Callbacks from an action mode: item clicks and its teardown.
  */
 public interface ActionModeCallback {
-   boolean onActionItemClicked(ActionModeMenu actionMode, MenuItem menuItem);
+   boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem);
 
-   void onDestroyActionMode(ActionModeMenu actionMode);
+   void onDestroyActionMode(ActionMode actionMode);
 }

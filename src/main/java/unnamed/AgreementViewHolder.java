@@ -48,7 +48,7 @@ public class AgreementViewHolder implements ViewIntConsumer {
         this.agreementTextView.setHighlightColor(0);
     }
 
-    public static CheckBox checkBoxOf(AgreementViewHolder holder) {
+    public static CheckBox getCheckBox(AgreementViewHolder holder) {
         return holder.checkBox;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class AliPayPayAction(private val mActivity: Activity, private val mOrderInfo: String) {
     suspend operator fun invoke() {
         val result = PayTask(mActivity).payV2(mOrderInfo, true)
-        val context = appContext()
+        val context = AppContext.get()
         val payResult = PayResult(result)
         when (payResult.resultStatus()) {
             "9000" -> {

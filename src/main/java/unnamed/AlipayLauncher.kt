@@ -48,15 +48,15 @@ object AlipayLauncher {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(launch)))
             } catch (e: Exception) {
                 Toaster.showLong(AppContext.get(), AppContext.get().getString(StringRes.vip_pay_need_zfb))
-                PayManager.instance.notifyResult("pay_fail_2", false)
+                PayManager.notifyResult("pay_fail_2", false)
             }
         } catch (e: UnsupportedEncodingException) {
-            PayManager.instance.notifyResult("pay_fail_3", false)
+            PayManager.notifyResult("pay_fail_3", false)
         }
     }
 
     fun launchPay(activity: Activity, orderInfo: String) {
         // Runs the pay action on the IO dispatcher within AliPayManager's scope.
-        AliPayManager.scope.launch(Dispatchers.IO, block = AliPayPayAction(activity, orderInfo) )
+        AliPayManager.scope.launch(Dispatchers.IO) { AliPayPayAction(activity, orderInfo)() }
     }
 }

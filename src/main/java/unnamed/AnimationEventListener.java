@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+
 /**
  * Receives animation events for items.
  */
@@ -11,7 +14,7 @@ public interface AnimationEventListener {
      * @param before The item's info before the event
      * @param after  The item's info after the event
      */
-    public void onAppearance(ItemViewHolder item, ItemInfo before, ItemInfo after);
+    public void onAppearance(ViewHolder item, ItemHolderInfo before, ItemHolderInfo after);
 
     /**
      * <p>On ItemView disappearance</p>
@@ -20,14 +23,14 @@ public interface AnimationEventListener {
      * @param before The item's info before the event
      * @param after  The item's info after the event
      */
-    public void onDisappearance(ItemViewHolder item, ItemInfo before, ItemInfo after);
+    public void onDisappearance(ViewHolder item, ItemHolderInfo before, ItemHolderInfo after);
 
     /**
      * <p>On ItemView animation end</p>
      *
      * @param item   The view holder of the item
      */
-    public void onFinished(ItemViewHolder item);
+    public void onFinished(ViewHolder item);
 
     /**
      * <p>On ItemView change</p>
@@ -36,5 +39,5 @@ public interface AnimationEventListener {
      * @param before The item's info before the event
      * @param after  The item's info after the event
      */
-    public void onChange(ItemViewHolder item, ItemInfo before, ItemInfo after);
+    public void onChange(ViewHolder item, ItemHolderInfo before, ItemHolderInfo after);
 }

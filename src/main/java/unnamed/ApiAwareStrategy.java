@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public class ApiAwareStrategy extends ThrowableStrategy {
     /**
      * An unknown version counts as new enough, so the API 34 branch is then taken.
@@ -10,10 +12,10 @@ public class ApiAwareStrategy extends ThrowableStrategy {
     }
 
     @Override
-    public SuppressStrategy newStrategy() {
+    public Random defaultPlatformRandom() {
         if (isAtLeastSdkInt(34)) {
             return new ThreadLocalRandomProvider();
         }
-        return super.newStrategy();
+        return super.defaultPlatformRandom();
     }
 }

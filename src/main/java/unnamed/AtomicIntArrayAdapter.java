@@ -2,13 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
-public class AtomicIntArrayAdapter extends JsonValueAdapter<AtomicIntegerArray> {
+public class AtomicIntArrayAdapter extends TypeAdapter<AtomicIntegerArray> {
     /**
      * Values are buffered in a list because the count is only known after endArray.
      */
     @Override
-    public AtomicIntegerArray read(JsonTokenReader jsonReader) {
+    public AtomicIntegerArray read(JsonReader jsonReader) throws IOException {
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
@@ -16,7 +21,7 @@ public class AtomicIntArrayAdapter extends JsonValueAdapter<AtomicIntegerArray> 
                 arrayList.add(Integer.valueOf(jsonReader.nextInt()));
             } catch (NumberFormatException e) {
                 // Non-integer numbers surface as a JSON syntax error, not NumberFormatException.
-                throw new JsonSyntaxError(e);
+                throw new JsonSyntaxException(e);
             }
         }
         jsonReader.endArray();
@@ -32,11 +37,11 @@ public class AtomicIntArrayAdapter extends JsonValueAdapter<AtomicIntegerArray> 
      * Elements are read one at a time, so concurrent writes may interleave.
      */
     @Override
-    public void write(JsonTokenWriter jsonWriter, AtomicIntegerArray atomicIntegerArray) {
+    public void write(JsonWriter jsonWriter, AtomicIntegerArray atomicIntegerArray) throws IOException {
         jsonWriter.beginArray();
         int length = atomicIntegerArray.length();
         for (int i = 0; i < length; i++) {
-            jsonWriter.writeNumber(atomicIntegerArray.get(i));
+            jsonWriter.value(atomicIntegerArray.get(i));
         }
         jsonWriter.endArray();
     }

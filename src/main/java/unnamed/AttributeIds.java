@@ -578,4 +578,7 @@ public final class AttributeIds {
     * match.
     */
    public static final int[] attrIdList79 = new int[]{2130903332};
+   public static final int[] layoutHelperAttrs = androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout;
+   public static final int applyVisibilityAttr = androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_visibility;
+   public static final int applyElevationAttr = androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_elevation;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,24 +15,24 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
 
     public AudioItemViewHolder(View view, FontSizeListener adapter) {
         super(view, adapter);
-        ufe76u2c6.li11l11(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         SwipeItemBinding bind = SwipeItemBinding.bind(view);
-        ufe76u2c6.l1il1l1(bind, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
         // The lambda reads item at click time, so it always uses the item from the latest bind2().
         bind.frameLayout.setOnClickListener(view1 -> onItemClick(AudioItemViewHolder.this, adapter, view1));
     }
 
     public static final void onPlayViewClick(AudioItemViewHolder tvSourceArea, TranslateModel item, View view) {
-        ufe76u2c6.li11l11(tvSourceArea, "this$0");
-        ufe76u2c6.li11l11(item, "$item");
+        Intrinsics.checkNotNullParameter(tvSourceArea, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         ImageView imageView = tvSourceArea.binding.audioTransDstPlayView;
-        ufe76u2c6.l1il1l1(imageView, "binding.audioTransDstPlayView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.audioTransDstPlayView");
         tvSourceArea.playItem(imageView, item);
     }
 
     public static final void onItemClick(AudioItemViewHolder tvSourceArea, FontSizeListener adapter, View view) {
-        ufe76u2c6.li11l11(tvSourceArea, "this$0");
+        Intrinsics.checkNotNullParameter(tvSourceArea, "this$0");
         TranslateModel item = tvSourceArea.item;
         // Ignores clicks with no item bound yet or no adapter.
         if (item == null || adapter == null) {
@@ -40,7 +42,7 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
     }
 
     public final void bind2(TranslateModel item, float fontSize) {
-        ufe76u2c6.li11l11(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.binding.subtitleText.setText(item.getSubtitle());
         this.binding.titleText.setText(item.getTitle());

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import com.norrinix.audio.transformer.player.AudioPlayCenter$playAudio$2;
-import com.norrinix.audio.transformer.player.AudioPlayCenter$playAudio$3$1;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.norrinix.audio.transformer.player.PlayAudioStopObserver;
+import com.norrinix.audio.transformer.player.PlayAudioObserver;
 
 /**
  * At most one player is referenced at a time, through the static currentPlayer field. Access to it
@@ -15,17 +19,17 @@ public final class AudioPlayCenter {
     public static final AudioPlayCenter INSTANCE = new AudioPlayCenter();
     public static AudioPlayer currentPlayer;
 
-    public final void play(Context context, Uri uri, IMediaCallback iMediaCallback, int start, AudioPlayerListener listener) {
-        ufe76u2c6.li11l11(context, "context");
-        ufe76u2c6.li11l11(uri, "uri");
-        ufe76u2c6.li11l11(listener, "listener");
+    public final void play(Context context, Uri uri, Lifecycle iMediaCallback, int start, AudioPlayerListener listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         playAudio(context, uri, iMediaCallback, start, null, listener);
     }
 
-    public final void playAudio(Context context, Uri uri, IMediaCallback iMediaCallback, int start, Float volume, AudioPlayerListener listener) {
-        ufe76u2c6.li11l11(context, "context");
-        ufe76u2c6.li11l11(uri, "uri");
-        ufe76u2c6.li11l11(listener, "listener");
+    public final void playAudio(Context context, Uri uri, Lifecycle iMediaCallback, int start, Float volume, AudioPlayerListener listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Stop whatever is still playing before the new source is created.
         AudioPlayer previousPlayer = AudioPlayCenter.currentPlayer;
         // Only a player that is still playing is stopped here, and stop() does not release it.
@@ -40,7 +44,7 @@ public final class AudioPlayCenter {
         // The callback is always notified on the main thread.
         if (TaskRunner.isMainThread()) {
             if (iMediaCallback != null) {
-                iMediaCallback.onStart(new AudioPlayCenter$playAudio$2());
+                iMediaCallback.addObserver(new PlayAudioStopObserver());
             }
         } else {
             TaskRunner.runOnMainThread(() -> notifyStart(iMediaCallback));
@@ -58,10 +62,10 @@ public final class AudioPlayCenter {
         }
     }
 
-    public final void playDefault(Context context, Uri uri, IMediaCallback iMediaCallback, AudioPlayerListener listener) {
-        ufe76u2c6.li11l11(context, "context");
-        ufe76u2c6.li11l11(uri, "uri");
-        ufe76u2c6.li11l11(listener, "listener");
+    public final void playDefault(Context context, Uri uri, Lifecycle iMediaCallback, AudioPlayerListener listener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Starts playback from position 0 with no volume change.
         play(context, uri, iMediaCallback, 0, listener);
     }
@@ -77,9 +81,9 @@ public final class AudioPlayCenter {
         AudioPlayCenter.currentPlayer = null;
     }
 
-    public static final void notifyStart(IMediaCallback iMediaCallback) {
+    public static final void notifyStart(Lifecycle iMediaCallback) {
         if (iMediaCallback != null) {
-            iMediaCallback.onStart(new AudioPlayCenter$playAudio$3$1());
+            iMediaCallback.addObserver(new PlayAudioObserver());
         }
     }
 

@@ -18,13 +18,13 @@ public class AutoScrollHandler extends Handler {
         switch (msg.what) {
             case 0:
                 // Once auto scrolling stops, no further message 0 is posted and the loop ends.
-                if (pager != null && AutoScrollViewPager.isAutoScrolling(pager)) {
-                    if (pager.getVisibility() == View.VISIBLE && AutoScrollViewPager.canScroll(pager)) {
+                if (pager != null && AutoScrollViewPager.isAutoScrollingOf(pager)) {
+                    if (pager.getVisibility() == View.VISIBLE && AutoScrollViewPager.canScrollOf(pager)) {
                         pager.setCurrentItem(pager.getCurrentItem() + 1);
                     }
                     // Reposted even while hidden or unable to scroll, so scrolling resumes once
                     // both allow it.
-                    sendEmptyMessageDelayed(0, AutoScrollViewPager.getInterval(pager));
+                    sendEmptyMessageDelayed(0, AutoScrollViewPager.intervalOf(pager));
                 }
                 break;
             default:

@@ -1,16 +1,22 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 public class BigDecimalTypeAdapter extends TypeAdapter<BigDecimal> {
 
     @Override
-    public void write(JsonWriter out, BigDecimal value) {
+    public void write(JsonWriter out, BigDecimal value) throws IOException {
         out.value(value);
     }
 
     @Override
-    public BigDecimal read(JsonReader jsonReader) {
+    public BigDecimal read(JsonReader jsonReader) throws IOException {
         // JSON null is consumed and returned as null instead of being parsed.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
@@ -22,7 +28,7 @@ public class BigDecimalTypeAdapter extends TypeAdapter<BigDecimal> {
             value = new BigDecimal(jsonReader.nextString());
         } catch (NumberFormatException e) {
             // Malformed numbers are rethrown wrapped in S.
-            throw new S(e);
+            throw new JsonSyntaxException(e);
         }
         return value;
     }

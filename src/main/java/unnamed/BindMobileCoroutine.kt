@@ -9,7 +9,7 @@ import java.util.HashMap
 
 suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
     // With no user, this returns without calling any callback.
-    val user = UserHelper.getUser() ?: return
+    val user = AccountManager.getUser() ?: return
     var responseData = ""
     // Int.MIN_VALUE means no code was read.
     var errorCode = Int.MIN_VALUE
@@ -23,14 +23,14 @@ suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
         }
         val url = NetworkApi.buildUrl("mobile/bindmobile")
         // This is null without a header provider, so the params sent are then null.
-        var allParams = NetworkApi.getHeaderProvider()?.getHeaders(url)?.let { headers ->
+        var allParams = NetworkApi.requestConfig?.getHeaders(url)?.let { headers ->
             MapMerger.merge(headers, baseData)
         }
 
         try {
             val request = NetworkApi.createRequest()
             request?.also {
-                responseData = it.send(url, allParams) ?: ""
+                responseData = it.post(url, allParams) ?: ""
             }
         } catch (e: Exception) {
             throw ApiException(errorCode, "发生网络错误", responseData)
@@ -77,8 +77,8 @@ suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
             result.onSuccess()
         }
         user.mobileInfo = MobileInfo(mobile)
-        UserHelper.saveUser(user)
-        UserHelper.onBindRes(1, true)
+        AccountManager.saveUser(user)
+        AccountManager.onBindRes(1, true)
     } catch (e: Throwable) {
         withContext(Dispatchers.Main) {
             result.onFailure()
@@ -87,6 +87,6 @@ suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
         if(e is ApiException) {
             Toaster.show(AppContextHolder.getPluginAppContext(), e.msg, 0)
         }
-        UserHelper.onBindRes(1, false)
+        AccountManager.onBindRes(1, false)
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Map that caches its hashCode until it is modified.
  */
-public final class CachedHashMap<K, V> extends BaseMap<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 
     /**
      * Zero means not computed yet. A map whose real hash is 0 is recomputed on every call.
@@ -21,7 +24,7 @@ public final class CachedHashMap<K, V> extends BaseMap<K, V> {
     }
 
     @Override
-    public void putAll(MapLike<? extends K, ? extends V> m) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> m) {
         cachedHash = 0; // Invalidate cached hash
         super.putAll(m);
     }

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /**
  * Passes successful responses straight to the dispatcher, while failures are posted as a task.
  */
-public class CallbackWrapper implements ResponseCallback {
+public class CallbackWrapper implements Callback {
     public final RequestDispatcher owner;
     public final ResultCallback listener;
 
@@ -14,11 +18,11 @@ public class CallbackWrapper implements ResponseCallback {
         this.listener = listener;
     }
     @Override
-    public void onResponse(Request2 request, HttpResponse response) {
+    public void onResponse(Call request, Response response) {
         RequestDispatcher.handleResponse(this.owner, this.listener, request, response);
     }
     @Override
-    public void onFailure(Request2 request, IOException ioException) {
+    public void onFailure(Call request, IOException ioException) {
         // The failure is handed to TaskRunner instead of calling the listener on this thread.
         TaskRunner.post(new FailureTask(this, ioException));
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CancelOnErrorHandler extends LambdaBase implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Call;
+
+public final class CancelOnErrorHandler extends Lambda implements Function1 {
     public final Call job;
 
     public CancelOnErrorHandler(Call call) {

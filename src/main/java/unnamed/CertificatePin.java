@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Associates a hostname pattern with the hash of a certificate's public key.
  */
 public final class CertificatePin {
     public String pattern;
     public String algorithmPrefix;
-    public li11l1l hash;
+    public ByteString hash;
     public String hostname;
 
     /**
@@ -47,6 +49,6 @@ public final class CertificatePin {
 
     @Override
     public String toString() {
-        return algorithmPrefix + hash.l1l111i();
+        return algorithmPrefix + hash.base64();
     }
 }

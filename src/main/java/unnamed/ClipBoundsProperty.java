@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Property;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 /**
  * Animatable property whose get and set both go through OverScrollHelper for the view's clip
@@ -16,11 +17,11 @@ public class ClipBoundsProperty extends Property<View, Rect> {
 
     @Override
     public Rect get(View view) {
-        return OverScrollHelper.getClipBounds(view);
+        return ViewCompat.getClipBounds(view);
     }
 
     @Override
     public void set(View view, Rect value) {
-        OverScrollHelper.setClipBounds(view, value);
+        ViewCompat.setClipBounds(view, value);
     }
 }

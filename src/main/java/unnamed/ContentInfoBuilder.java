@@ -4,27 +4,28 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 public final class ContentInfoBuilder {
-    public final llliiil impl;
+    public final ContentInfoCompat.Builder impl;
 
     public ContentInfoBuilder(ClipData clip, int source) {
         // API 31 and above uses i1ll1li, older releases il1lil1; both get the same clip and
         // source.
         if (Build.VERSION.SDK_INT >= 31) {
-            impl = new i1ll1li(clip, source);
+            impl = new ContentInfoCompat.Builder(clip, source);
         } else {
-            impl = new il1lil1(clip, source);
+            impl = new ContentInfoCompat.Builder(clip, source);
         }
     }
 
     public ContentInfoBuilder setFlags(int flags) {
-        impl.il111li(flags);
+        impl.setFlags(flags);
         return this;
     }
 
     public ContentInfoBuilder setLinkUri(Uri linkUri) {
-        impl.li1iiil(linkUri);
+        impl.setLinkUri(linkUri);
         return this;
     }
 
@@ -33,7 +34,7 @@ public final class ContentInfoBuilder {
         return this;
     }
 
-    public li1ii11 build() {
-        return impl.l1l111i();
+    public ContentInfoCompat build() {
+        return impl.build();
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?>> {
    public static final AtomicReferenceFieldUpdater STATE_UPDATER;
    public volatile Object _state;
 
    public final Object lock(Continuation<? super Unit> continuation) {
-      CancellableContinuationImpl waiter = new CancellableContinuationImpl(ufe76u2ca.li1iiil(continuation), 1);
+      CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
       waiter.initCancellability();
       // The CAS fails whenever the state is not Lt.li1iiil(), and the waiter is then resumed at
       // once instead of parking.
@@ -19,11 +26,11 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
       Object result = waiter.getResult();
       // A suspended marker is returned unchanged so the caller suspends; otherwise Unit is
       // returned.
-      if (result == ufe76u2cb.il111li()) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          DebugProbesKt.probeCoroutineSuspended(continuation);
       }
 
-      return result == ufe76u2cb.il111li() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    public final boolean unlock() {
@@ -84,5 +91,13 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
 
    static {
       STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(CoroutineMutex.class, Object.class, "_state");
+   }
+
+   public final void markPending() {
+      releaseNext();
+   }
+
+   public final boolean consumePending() {
+      return STATE_UPDATER.getAndSet(this, Lt.li1iiil()) == Lt.il111li();
    }
 }

@@ -7,6 +7,9 @@ import com.norrinix.vip.dialog.VipActivieDialog;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 public final class CountdownRunnable implements Runnable {
     public final VipActivieDialog dialog;
 
@@ -31,14 +34,14 @@ public final class CountdownRunnable implements Runnable {
             int minutes = DurationParts.minutesComponent(elapsedRealtime);
             int seconds = DurationParts.secondsComponent(elapsedRealtime);
             DurationParts.nanosComponent(elapsedRealtime);
-            StringCompanion companion = StringCompanion.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
-            RuntimeChecks.checkNotNullValue(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             TextView minuteView = VipActivieDialog.getMinuteView(vipActivieDialog);
             minuteView.setText(format);
             VipActivieDialog vipActivieDialog2 = this.dialog;
             String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds)}, 1));
-            RuntimeChecks.checkNotNullValue(format2, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
             TextView secondView = VipActivieDialog.getSecondView(vipActivieDialog2);
             secondView.setText(format2);
         } else {

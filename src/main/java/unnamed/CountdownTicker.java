@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountdownTicker implements Runnable {
     public final VipPayFragment owner;
 
@@ -17,14 +19,13 @@ public final class CountdownTicker implements Runnable {
         long j = VipPayFragment.entryWindowMillis - (SystemClock.elapsedRealtime() - VipPayFragment.createTimeMillis);
         TaskRunner.cancel(this);
         if (j > 0) {
-            TextView textView = VipPayFragment.getRedPacketDescView(this.owner);
+            TextView textView = this.owner.getRedPacketDesc();
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvDcountTime");
                 textView = null;
             }
-            textView.setText(VipPayFragment.formatCountdownFor(this.owner, j));
+            textView.setText(this.owner.formatCountdown(j));
         } else {
-            VipPayCompanion companion = VipPayFragment.Companion;
             // Once the window has expired, the start time is reset so the countdown begins again
             // on the next tick.
             VipPayFragment.createTimeMillis = SystemClock.elapsedRealtime();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Both constructors yield the same object; the marker argument is ignored.
  */
@@ -8,7 +10,7 @@ public final class Defaults2 {
     }
 
     // Marker overload; delegates to the no-argument constructor.
-    public Defaults2(ConstructorMarker marker) {
+    public Defaults2(DefaultConstructorMarker marker) {
         this();
     }
 }

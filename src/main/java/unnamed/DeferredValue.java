@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DeferredValue extends Lambda<On> implements Function0<On> {
     public final VF source;
 

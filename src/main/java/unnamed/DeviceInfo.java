@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -208,7 +210,7 @@ public class DeviceInfo {
                 }
 
                 // Without READ_PHONE_STATE, rawImei stays empty and falls through to the default.
-                if (PermissionUtils.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     rawImei = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
                 }
 
@@ -286,7 +288,7 @@ public class DeviceInfo {
         // Retries only for an empty or default cache with permission granted; success is stored as
         // in getRawImei.
         if ((Objects.equals(rawImei, "DEFAULT_IMEI") || TextUtils.isEmpty(rawImei))
-                && PermissionUtils.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             String deviceId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             if (!TextUtils.isEmpty(deviceId)) {
                 rawImei = deviceId;
@@ -339,7 +341,7 @@ public class DeviceInfo {
             return processName;
         } catch (Exception e) {
             // Failure returns null without caching, and isMainProcess then reports false.
-            return null;
+            return getProcessNameFallback();
         }
     }
 
@@ -349,5 +351,30 @@ public class DeviceInfo {
 
     public static String getBrand() {
         return brand;
+    }
+
+    public static String getFlavor() {
+        return "official";
+    }
+
+    public static String getBuildType() {
+        return "release";
+    }
+
+    public static String getDeviceId(Context context) {
+        return DeviceInfoHelper.getDeviceId();
+    }
+
+    public static String getClientId(Context context) {
+        return "";
+    }
+
+    public static String getImei2(Context context) {
+        return getImei(context);
+    }
+
+    public static String getProcessNameFallback() {
+        String name = android.app.Application.getProcessName();
+        return TextUtils.isEmpty(name) ? AppContext.getApplication().getApplicationInfo().processName : name;
     }
 }

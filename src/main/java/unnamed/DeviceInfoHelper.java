@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import okhttp3.HttpUrl;
+
 public class DeviceInfoHelper {
     /**
      * After generating an id, the stored value is read back so this returns what later calls will
@@ -55,7 +57,7 @@ public class DeviceInfoHelper {
         // An already stored id is never replaced.
         String deviceId = (String) PrefsHelper.get("SP_KEY_SERVER_DEVICE_ID", "");
         if (!TextUtils.isEmpty(deviceId)) return;
-        deviceId =  OaidCache.getCachedOaid();
+        deviceId =  OaidProvider.cachedOaid;
         // Falls back to the Android ID when the cached OAID is reported invalid.
         if (OaidProvider.isInvalidOaid(deviceId)) {
             deviceId =
@@ -76,7 +78,7 @@ public class DeviceInfoHelper {
     }
 
     public static void fillRequestParams(Map<String, String> params,
-                                         RequestContext requestContext) {
+                                         HttpUrl requestContext) {
         // Wall-clock time minus time since boot, i.e. the approximate boot time in milliseconds;
         // abs keeps it non-negative.
         params.put("sbt", String.valueOf(Math.abs(System.currentTimeMillis() -
@@ -87,7 +89,7 @@ public class DeviceInfoHelper {
         String deviceId;
         try {
             params.put("androidid", DeviceInfo.getAndroidId(AppContext.getApplicationContext()));
-            params.put("oaid", OaidCache.getCachedOaid());
+            params.put("oaid", OaidProvider.cachedOaid);
             params.put("device_id", getDeviceId());
             if(TextUtils.isEmpty(params.get("oaid"))) {
                 // When no OAID is cached, this blocks the calling thread for two seconds before

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -9,11 +15,11 @@ import java.util.List;
  * @param <T>  The type of the List this Adapter will receive.
  * @param <VH> A class that extends ViewHolder that will be used by the adapter.
  */
-public abstract class DiffListAdapter<T, VH extends ItemViewHolder> extends RecyclerAdapter<VH> {
+public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    public final UpdateCallback<T> updateCallback;
+    public final AsyncListDiffer.ListListener<T> updateCallback;
 
-    public final AsyncDiffer<T> differ;
+    public final AsyncListDiffer<T> differ;
 
     /**
      * Creates a DiffListAdapter with a {@link DiffItemCallback}.
@@ -21,13 +27,13 @@ public abstract class DiffListAdapter<T, VH extends ItemViewHolder> extends Recy
      * @param diffCallback The callback to determine the differences between two items.
      */
     @SuppressWarnings("unchecked")
-    public DiffListAdapter(DiffItemCallback<T> diffCallback) {
+    public DiffListAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         // The callback is created first because it is registered on the differ below.
-        updateCallback = (UpdateCallback<T>) new AdapterUpdateCallback(this);
-        DifferConfigBuilder<T> configBuilder = new DifferConfigBuilder<>(diffCallback);
+        updateCallback = this::onCurrentListChanged;
+        AsyncDifferConfig.Builder<T> configBuilder = new AsyncDifferConfig.Builder<>(diffCallback);
         // The differ reports list changes to this adapter through AdapterListCallback, and its
         // current list is the only item storage.
-        differ = new AsyncDiffer<>(new AdapterListCallback(this), configBuilder.build());
+        differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), configBuilder.build());
         differ.addListListener(updateCallback);
     }
 

@@ -1,5 +1,5 @@
 package unnamed
 
 class DismissDialogAction(private val mThisArg: VipPayFragment) {
-    operator fun invoke() { VipPayFragment.getLoadingDialog(mThisArg)?.dismiss() }
+    operator fun invoke() { mThisArg.loadingDialog?.dismiss() }
 }

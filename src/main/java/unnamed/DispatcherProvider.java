@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Supplies a Dispatcher plus a load priority and an error hint. createDispatcher receives the full
@@ -16,7 +17,7 @@ public interface DispatcherProvider {
     /**
      * @return the dispatcher implementation for the provider
      */
-    public Dispatcher createDispatcher(List<? extends DispatcherProvider> dispatchers)
+    public MainCoroutineDispatcher createDispatcher(List<? extends DispatcherProvider> dispatchers)
                 throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
 }

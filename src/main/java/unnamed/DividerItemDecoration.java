@@ -17,7 +17,7 @@ import java.util.HashSet;
 /**
  * Divider Item Decoration for vertical and horizontal RecyclerView
  */
-public class DividerItemDecoration extends qj {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[] {
             android.R.attr.listDivider
@@ -90,7 +90,7 @@ public class DividerItemDecoration extends qj {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             // Child layout params must be wj, or the cast throws ClassCastException.
-            final wj params = (wj) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getTop() - params.topMargin;
             final int bottom = child.getBottom() + params.bottomMargin;
             final int left = child.getRight() + params.rightMargin;
@@ -105,7 +105,7 @@ public class DividerItemDecoration extends qj {
      */
     public final int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
-        vj layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -124,7 +124,7 @@ public class DividerItemDecoration extends qj {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final wj params = (wj) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getLeft() - params.leftMargin;
             final int right = child.getRight() + params.rightMargin;
             final int top = child.getBottom() + params.bottomMargin;
@@ -171,11 +171,11 @@ public class DividerItemDecoration extends qj {
      * @param childCount total items count
      */
     public final boolean isLastColumn(RecyclerView parent, int pos, int spanCount, int childCount) {
-        vj layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             int indexInLastLine;
             // step back to the first item of the last line
-            for (indexInLastLine = childCount - 1; ((GridLayoutManager) layoutManager).lii1111().l1il1l1(indexInLastLine, spanCount) > 0; indexInLastLine--) {
+            for (indexInLastLine = childCount - 1; ((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanIndex(indexInLastLine, spanCount) > 0; indexInLastLine--) {
             }
             return pos >= indexInLastLine;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -211,12 +211,12 @@ public class DividerItemDecoration extends qj {
      * @param childCount total items count
      */
     public final boolean isLastRow(RecyclerView parent, int pos, int spanCount, int childCount) {
-        vj layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            u2d1u2071 spanSizeLookup = ((GridLayoutManager) layoutManager).lii1111();
+            GridLayoutManager.SpanSizeLookup spanSizeLookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
             int regularSpans = spanCount;
-            int ls = spanSizeLookup.li11l11(pos);
-            int clen = spanSizeLookup.l1il1l1(pos, regularSpans);
+            int ls = spanSizeLookup.getSpanSize(pos);
+            int clen = spanSizeLookup.getSpanIndex(pos, regularSpans);
             // True only when the two lookup values sum to exactly spanCount.
             return ls + clen == regularSpans ? true : false;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
+import android.util.Base64;
 
 public class DrawableDecoder {
 
@@ -20,7 +21,7 @@ public class DrawableDecoder {
         ByteArrayInputStream bufferStream = null;
         Drawable drawable = null;
         try {
-            bufferStream = new ByteArrayInputStream(EncodingUtils.decode(encodedData));
+            bufferStream = new ByteArrayInputStream(Base64.decode(encodedData, Base64.DEFAULT));
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Zero or negative densities fall back to 240 dpi.
             if (i <= 0) {

@@ -4,16 +4,18 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 
 /**
  * Item touch UI that lifts the active item above its siblings by raising its elevation.
  */
-public class ElevatedTouchUi implements ItemTouchUi {
+public class ElevatedTouchUi implements ItemTouchUIUtil {
 
     /**
      * A shared instance with no fields. Per-view state lives in the view's tag.
      */
-    public static final ItemTouchUi instance = new ElevatedTouchUi();
+    public static final ItemTouchUIUtil instance = new ElevatedTouchUi();
 
     /**
      * Find the largest elevation among the children of the
@@ -34,7 +36,7 @@ public class ElevatedTouchUi implements ItemTouchUi {
                 continue;
             }
 
-            float elevation = OverScrollHelper.getElevation(child);
+            float elevation = ViewCompat.getElevation(child);
             if (elevation > maxElevation) {
                 maxElevation = elevation;
             }
@@ -55,12 +57,12 @@ public class ElevatedTouchUi implements ItemTouchUi {
             // the first active frame of a drag.
             Object originalElevation = view.getTag(TagIds.originalElevation);
             if(originalElevation == null) {
-                originalElevation = OverScrollHelper.getElevation(view);
+                originalElevation = ViewCompat.getElevation(view);
                 // Puts the item just above its siblings. For sibling elevations 2 and 4, the
                 // active item gets 5.
                 float newElevation = 1f +
                         findMaxChildElevation(recyclerView, view);
-                OverScrollHelper.setElevation(view, newElevation);
+                ViewCompat.setElevation(view, newElevation);
                 view.setTag(TagIds.originalElevation, originalElevation);
             }
         }
@@ -80,7 +82,7 @@ public class ElevatedTouchUi implements ItemTouchUi {
         // getElevation's float is stored boxed as a Float. Anything else under the tag leaves the
         // elevation unchanged.
         if(tag instanceof Float) {
-            OverScrollHelper.setElevation(view, (Float) tag);
+            ViewCompat.setElevation(view, (Float) tag);
         }
 
         // Clearing the tag lets the next drag lift the view again.

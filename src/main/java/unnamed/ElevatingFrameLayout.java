@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
+import com.google.android.material.shape.MaterialShapeUtils;
 
 public abstract class ElevatingFrameLayout  extends FrameLayout {
     @Override
     public void setElevation(float f) {
         super.setElevation(f);
         // The platform setter runs first, then ElevationUtils is given the same value.
-        ElevationUtils.setElevation(this, f);
+        MaterialShapeUtils.setElevation(this, f);
     }
 
     @Override
@@ -17,7 +18,7 @@ public abstract class ElevatingFrameLayout  extends FrameLayout {
         super.onAttachedToWindow();
         // Runs after super, once the view is attached to its parent, so the parent's elevation can
         // be updated.
-        ElevationUtils.updateParentElevation(this);
+        MaterialShapeUtils.setParentAbsoluteElevation(this);
     }
 
     @Override

@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts enum constants to and from JSON strings, using an Alias name in place of the constant
  * name when one is present.
  */
-public final class EnumTypeAdapter2<T extends Enum<T>> extends JsonValueAdapter<T> {
+public final class EnumTypeAdapter2<T extends Enum<T>> extends TypeAdapter<T> {
     public final Map<String, T> nameToValue = new HashMap<>();
     public final Map<T, String> valueToName = new HashMap<>();
 
@@ -15,7 +21,7 @@ public final class EnumTypeAdapter2<T extends Enum<T>> extends JsonValueAdapter<
         try {
             for (T constant : cls.getEnumConstants()) {
                 String name = constant.name();
-                Alias alias = cls.getField(name).getAnnotation(Alias.class);
+                SerializedName alias = cls.getField(name).getAnnotation(SerializedName.class);
                 if (alias != null) {
                     name = alias.value();
                     // Alternate names are accepted when reading but never written. A later
@@ -35,14 +41,14 @@ public final class EnumTypeAdapter2<T extends Enum<T>> extends JsonValueAdapter<
     }
 
     @Override
-    public void serialize(JsonOutput writer, T t) {
+    public void write(JsonWriter writer, T t) throws IOException {
         writer.value(t == null ? null : this.valueToName.get(t));
     }
 
     @Override
-    public T deserialize(JsonInput reader) {
+    public T read(JsonReader reader) throws IOException {
         T t = null;
-        if (reader.peek() == JsonTokenKind.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
         } else {
             // A name with no mapping yields null rather than an error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Error state
  */
@@ -24,7 +26,7 @@ public final  class ErrorState extends ContextBase {
             return false;
         } else {
             ErrorState that = (ErrorState) other;
-            if (!RuntimeChecks.areEqual(lastState, that.lastState)) {
+            if (!Intrinsics.areEqual(lastState, that.lastState)) {
                 return false;
             } else if (code != that.code) {
                 return false;

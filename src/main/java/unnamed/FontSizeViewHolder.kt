@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.view.View
 
 class FontSizeViewHolder(
     itemView: View,
     private val listener: FontSizeListener?
-) : ItemViewHolder(itemView) {
+) : RecyclerView.ViewHolder(itemView) {
 
     val view: View = itemView
 

@@ -57,12 +57,12 @@ public final class GradientDrawableFactory {
 	}
 
 	@SuppressLint("NewApi")
-	public final ShapeGradientDrawable createShape(Context context, AttributeSet attrs, int defStyle) {
+	public final RoundDelegate createShape(Context context, AttributeSet attrs, int defStyle) {
 		// With no context there is nothing to read attributes from, so the result is null.
 		if (context == null) {
 			return null;
 		}
-		ShapeGradientDrawable drawable;
+		RoundDelegate drawable;
 
 		float fillRadius;
 		boolean isSideDependent;
@@ -117,7 +117,7 @@ public final class GradientDrawableFactory {
 			// All values are copied out above; the array must not be read after recycling.
 			a.recycle();
 
-			drawable = new ShapeGradientDrawable();
+			drawable = new RoundDelegate();
 			drawable.useGradient = useGradient;
 			drawable.gradientCenterIsProportion = gradientCenterIsProportion;
 			if (!useGradient) {
@@ -135,7 +135,7 @@ public final class GradientDrawableFactory {
 					gradientColors[1] = endColor;
 				}
 				drawable.setColors(gradientColors);
-				drawable.setOrientation(ShapeGradientDrawable.Companion
+				drawable.setOrientation(RoundDelegate.Companion
 						.getOrientation(gradientType));
 			}
 

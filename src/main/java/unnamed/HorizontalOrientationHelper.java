@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+
 /**
  * Maps the orientation-neutral calls onto the x axis: start is left, end is right, and the other
  * axis is height.
@@ -36,28 +39,28 @@ public class HorizontalOrientationHelper extends OrientationHelper {
         public int getDecoratedMeasurement(View view) {
             // Margins come from DragLayoutParams, so a child with any other layout params fails
             // this cast.
-            final DragLayoutParams params = (DragLayoutParams) view.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             return mLayoutManager.getDecoratedMeasuredWidth(view)
                     + params.leftMargin + params.rightMargin;
         }
 
         @Override
         public int getDecoratedMeasurementInOther(View view) {
-            final DragLayoutParams params = (DragLayoutParams) view.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             return mLayoutManager.getDecoratedMeasuredHeight(view)
                     + params.topMargin + params.bottomMargin;
         }
 
         @Override
         public int getDecoratedEnd(View view) {
-            final DragLayoutParams params = (DragLayoutParams) view.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             // End lies outside the right margin, so decorated right 300 with margin 8 gives 308.
             return mLayoutManager.getDecoratedRight(view) + params.rightMargin;
         }
 
         @Override
         public int getDecoratedStart(View view) {
-            final DragLayoutParams params = (DragLayoutParams) view.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             // Start lies outside the left margin, so decorated left 100 with margin 8 gives 92.
             return mLayoutManager.getDecoratedLeft(view) - params.leftMargin;
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import java.util.List;
 import java.util.Objects;
 
-public class ImagePagerAdapter extends ViewPagerAdapter {
+public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final Context context;
     public List<Integer> imageResIds;
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.norrinix.audio.common.interfaces.INuiService
 import java.io.File
 
-suspend fun imageTranslateProgress(path: String, context: Activity, callback: Callback<TranslationResult>) {
+suspend fun imageTranslateProgress(path: String, context: Activity, callback: Callback<TranslationResult?>) {
     // This path comes from the original file. The compression progress and both requests use it.
     val context2 = TranslateManager.getImageTransPath(File(path))
     val imageCompressed = ImageCompressor.compress(
@@ -18,7 +18,7 @@ suspend fun imageTranslateProgress(path: String, context: Activity, callback: Ca
     val token = (RouteManager.instance.build("/nui/AuthRepository").navigation() as INuiService).getToken()
     // A null or empty token falls back to the request that takes no token.
     if (!token.isNullOrEmpty()) {
-        TranslateManager.requestPicTranslation(
+        TranslateManager.requestBaiduImageTranslation(
             token, context2, sourceLang, targetLang, callback
         )
     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash both rest on message alone.
  */
@@ -13,12 +16,12 @@ public final class InitializedMessage extends ContextBase {
 
     public InitializedMessage(String msg) {
         super(null);
-        ufe76u2c6.li11l11(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.message = msg;
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default message
-    public InitializedMessage(String msg, int mask, DefaultArgsMarker marker) {
+    public InitializedMessage(String msg, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "Initialized" : msg);
     }
 
@@ -27,7 +30,7 @@ public final class InitializedMessage extends ContextBase {
         if (this == other) return true;
         if (!(other instanceof InitializedMessage)) return false;
         InitializedMessage that = (InitializedMessage) other;
-        return ufe76u2c6.l1l111i(message, that.message);
+        return Intrinsics.areEqual(message, that.message);
     }
 
     @Override

@@ -4,18 +4,19 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.data.AssetPathFetcher;
 
 /**
  * A simple data fetcher for fetching an {@link java.io.InputStream} from local app assets.
  */
-public class InputStreamAssetFetcher extends AssetFetcher<InputStream> {
+public class InputStreamAssetFetcher extends AssetPathFetcher<InputStream> {
 
     public InputStreamAssetFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
     }
 
     @Override
-    public InputStream open(AssetManager assetManager, String assetPath) throws IOException {
+    public InputStream loadResource(AssetManager assetManager, String assetPath) throws IOException {
         // Opens a new stream on each call; the caller owns it and must hand it back to close.
         return assetManager.open(assetPath);
     }

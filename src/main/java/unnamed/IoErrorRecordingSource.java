@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
-public class IoErrorRecordingSource extends DelegatingSource {
+public class IoErrorRecordingSource extends ForwardingSource {
 
     /**
      * owner.ioException holds the latest IOException from a read.
      */
     public final IoErrorRecorder owner;
 
-    public IoErrorRecordingSource(IoErrorRecorder owner, ByteSource delegate)
+    public IoErrorRecordingSource(IoErrorRecorder owner, Source delegate)
     {
         super(delegate);
         this.owner = owner;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount)
+    public long read(Buffer sink, long byteCount)
     {
         try {
             return super.read(sink, byteCount);

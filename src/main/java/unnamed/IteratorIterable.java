@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class IteratorIterable implements ItemSequence<Object> {
+public final class IteratorIterable implements Sequence<Object> {
 
     public final Iterator iterator;
 

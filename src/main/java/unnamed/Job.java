@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface Job extends ContextElement {
     /**
@@ -16,7 +18,7 @@ public interface Job extends ContextElement {
 
     CancellationException getCancellationException();
 
-    Disposable invokeOnCancelling(boolean onCancelling, boolean invokeImmediately, SingleArgFunction<? super Throwable, Unit> handler);
+    Disposable invokeOnCancelling(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
     ChildAttachment invokeOnCompletionHandle(ChildTask handler);
 }

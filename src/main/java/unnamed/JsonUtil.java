@@ -20,6 +20,10 @@ public class JsonUtil {
         return gson.toJson(obj);
     }
 
+    public <T> T fromJson(String json, java.lang.reflect.Type type) {
+        return gson.fromJson(json, type);
+    }
+
     public <T> T fromJson(String json, Class<T> clz) {
         return gson.fromJson(json, clz);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
 
 public final class LanguageSwitchListener implements LanguageListener {
@@ -19,7 +21,7 @@ public final class LanguageSwitchListener implements LanguageListener {
         if (Intrinsics.areEqual(sourceLanguage.getAbbreviation(), "auto")) {
             sourceLanguage = manager.findLanguage("zh");
         }
-        activity.getBinding().sourceLanguageView.setText(sourceLanguage.getLanguage());
-        activity.getBinding().targetLanguageView.setText(targetLanguage.getLanguage());
+        activity.getBinding().tvFromLanguage.setText(sourceLanguage.getLanguage());
+        activity.getBinding().tvToLanguage.setText(targetLanguage.getLanguage());
     }
 }

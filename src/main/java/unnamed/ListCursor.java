@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import okhttp3.Route;
 
 public final class ListCursor {
     public final List<Route> items;

@@ -17,21 +17,21 @@ class LogOffRequest {
         try {
             // With no current user there is nothing to cancel, so the call returns without a
             // request.
-            val currentUser = UserManager.currentUser() ?: return
+            val currentUser = AccountManager.getCurrentUser() ?: return
             val params = HashMap<String, String>()
             params["token"] = currentUser.getToken()!!
 
-            val path = NetworkApi.buildPath("user/accountCancel")
-            val headers = NetworkApi.requestConfig()?.headers(path)
+            val path = NetworkApi.buildUrl("user/accountCancel")
+            val headers = NetworkApi.requestConfig?.getHeaders(path)
             val bodyString = if (headers != null) MapMerger.merge(headers, params) else null
             var rawResponse = ""
             // Int.MIN_VALUE means no code was parsed; errors raised before parsing carry it.
             var code = Int.MIN_VALUE
             var msg: String?
             try {
-                val request = NetworkApi.newRequest()
+                val request = NetworkApi.createRequest()
                 if (request != null) {
-                    rawResponse = request.send(path, bodyString) as String? ?: ""
+                    rawResponse = request.post(path, bodyString) as String? ?: ""
                 }
             } catch (e: Exception) {
                 throw ApiException(code, "发生网络错误", rawResponse)
@@ -85,18 +85,18 @@ class LogOffRequest {
             // Local state is switched to a logged-out user only after the server answers with code
             // 0.
             withContext(Dispatchers.Main) {
-                AccountOp.saveLoginUser(
+                AccountManager.saveLoginUser(
                     LoginData()
                         .setShowLoginStatus(true)
                         .setLoggedOut(true)
                 )
-                AccountOp.updateLoginUser(UserManager.currentUser()            )
+                AccountManager.updateLoginUser(AccountManager.getCurrentUser()            )
             }
             Toaster.show(AppContextHolder.getApplicationContext(), "注销成功")
         } catch (e: Throwable) {
             if (e is ApiException) {
                 Toaster.showToast(AppContextHolder.getPluginAppContext(), e.msg, 0)
-                UserManager.handleRequestError()
+                AccountManager.handleRequestError()
             }
         }
     }

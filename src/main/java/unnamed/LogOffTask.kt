@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun logOffTask() {
         // Only sets the flag. No request is made and no user data is cleared here.
-        UserManager.setLogOffFlag(true)
+        AccountManager.setLogOffFlag(true)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,3 +13,6 @@ suspend fun loginByMessageOuterSuspend(phone: String, code: String, callBack: Ph
         PhoneLoginRepository.loginByPhone(phone, code, callBack)
     }
 }
+
+fun launchLoginByMessage(phone: String, code: String, callBack: PhoneLoginFragment) =
+    GlobalScope.launch { loginByMessageOuterSuspend(phone, code, callBack) }

@@ -129,4 +129,7 @@ public class Matrix3 implements Comparable<Matrix3> {
     // Orders by id ascending, so unset ids (-1) sort first.
     return id - variable.id;
   }
+
+  public float[] values = new float[9];
+  public boolean simple;
 }

@@ -2,10 +2,15 @@ package unnamed;
 
 import com.norrinix.vip.ui.MeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adapts a one-argument callback to update the VIP view of the fragment.
  */
-public final class MeFragmentToggleHandler extends LambdaBase implements SingleArgFunction {
+public final class MeFragmentToggleHandler extends Lambda implements Function1 {
     public final MeFragment fragment;
 
     public MeFragmentToggleHandler(MeFragment fragment) {
@@ -15,7 +20,7 @@ public final class MeFragmentToggleHandler extends LambdaBase implements SingleA
 
     public final void onToggle(Boolean isVisible) {
         MeFragment meFragment = this.fragment;
-        NullChecks.checkValue(isVisible, "it");
+        Intrinsics.checkNotNullExpressionValue(isVisible, "it");
         MeFragment.updateVipViewOf(meFragment, isVisible);
     }
 
@@ -25,6 +30,6 @@ public final class MeFragmentToggleHandler extends LambdaBase implements SingleA
     @Override
     public Object invoke(Object obj) {
         onToggle((Boolean) obj);
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to BaseCallback.
  */
-public interface MediaCallback extends BaseCallback {
+public interface MediaCallback {
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.annotation.SuppressLint;
 import android.view.Menu;
@@ -121,11 +124,11 @@ public class MenuHostHelper {
      */
     private void handleLifecycleEvent(Lifecycle.State state, MenuProvider provider,
                                       LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.i1111il(state)) {
+        if (event == Lifecycle.Event.upTo(state)) {
             addMenuProvider(provider);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             removeMenuProvider(provider);
-        } else if (event == Lifecycle.Event.l1l111i(state)) {
+        } else if (event == Lifecycle.Event.downFrom(state)) {
             // Leaves the lifecycle observer registered so the provider can be added again.
             menuProviders.remove(provider);
             // Invalidates even though the observer stays, so the menu is rebuilt without this

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,5 +7,5 @@ public abstract class ModelLoader2<F>  {
 
     public abstract boolean handles(F model);
 
-    public abstract ill1l1i<oC>[] buildLoadData(F model);
+    public abstract kotlin.coroutines.Continuation<kotlin.Unit>[] buildLoadData(F model);
 }

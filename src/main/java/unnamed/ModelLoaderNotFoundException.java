@@ -1,8 +1,9 @@
 package unnamed;
+import com.bumptech.glide.Registry;
 
 import java.util.List;
 
-public class ModelLoaderNotFoundException extends ComponentMissingException {
+public class ModelLoaderNotFoundException extends Registry.MissingComponentException {
 
   /**
    * No loader at all for this model and data class pair.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Mu extends Lu {
     public static final String drop(String str, int n) {

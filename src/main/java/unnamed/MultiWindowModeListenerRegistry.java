@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
 
 /**
  * Pairs add and remove calls for listeners of multi-window mode changes.
  */
 public interface MultiWindowModeListenerRegistry {
-    void addOnMultiWindowModeChangedListener(EventConsumer<MultiWindowModeInfo> listener);
+    void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
 
-    void removeOnMultiWindowModeChangedListener(EventConsumer<MultiWindowModeInfo> listener);
+    void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.Util;
 
 /**
  * Runnable implementation which always sets its thread name.
@@ -7,7 +8,7 @@ public abstract class NamedRunnable implements Runnable {
   public final String host;
 
   public NamedRunnable(String host, Object... args) {
-    this.host = HttpUtil.format(host, args);
+    this.host = Util.format(host, args);
   }
 
   @Override

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
 
-public class NodeInfoDelegate extends AccessibilityDelegateBase {
+public class NodeInfoDelegate extends AccessibilityDelegateCompat {
     public final DelegateOwner owner;
 
     public NodeInfoDelegate(DelegateOwner owner) {
@@ -10,9 +12,9 @@ public class NodeInfoDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public void onInitializeNodeInfo(View view, NodeInfo info) {
-        super.onInitializeNodeInfo(view, info);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
         // The base initialisation runs first, then the source is reset to null.
-        info.setSource(null);
+        info.setSource((View) null);
     }
 }

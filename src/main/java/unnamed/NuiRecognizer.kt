@@ -13,6 +13,9 @@ import com.alibaba.idst.nui.INativeNuiCallback
 import com.alibaba.idst.nui.KwsResult
 import com.alibaba.idst.nui.NativeNui
 import com.norrinix.audio.common.interfaces.INuiService
+
+import kotlinx.coroutines.flow.MutableStateFlow as FlowStates
+import kotlinx.coroutines.flow.MutableStateFlow as createStateFlow
 import org.json.JSONException
 import org.json.JSONObject
 

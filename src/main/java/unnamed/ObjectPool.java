@@ -1,6 +1,6 @@
 package unnamed;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class ObjectPool {
 	@Nullable

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.MenuItem;
 
@@ -8,8 +9,8 @@ import android.view.MenuItem;
  */
 public interface OnMenuItemActionListener {
 
-    void onMenuItemClicked(MenuEntry menuEntry, MenuItem menuItem);
+    void onMenuItemClicked(MenuBuilder menuEntry, MenuItem menuItem);
 
-    void onMenuItemLongClicked(MenuEntry menuEntry, MenuItem menuItem);
+    void onMenuItemLongClicked(MenuBuilder menuEntry, MenuItem menuItem);
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderStateModel {
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String message;
-    @JsonKey("code")
+    @SerializedName("code")
     private int code;
-    @JsonKey("data")
+    @SerializedName("data")
     private DataPayload data;
 
     /**

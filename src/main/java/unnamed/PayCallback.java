@@ -8,10 +8,14 @@ import org.json.JSONObject;
 
 import java.util.Objects;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * 支付回调
  */
-public final class PayCallback implements ApiCallback<PayOrder> {
+public final class PayCallback implements Callback<PayOrder> {
     public final double amount;
     public final String payType;
     public final Activity activity;
@@ -23,11 +27,11 @@ public final class PayCallback implements ApiCallback<PayOrder> {
     }
 
     @Override
-    public void onFailure(ApiCall<PayOrder> call, Throwable t) {
+    public void onFailure(Call<PayOrder> call, Throwable t) {
         // An ApiException reports its code; any other throwable reports only its simple class
         // name.
-        if (t instanceof ApiException) {
-            ApiException exception = (ApiException) t;
+        if (t instanceof ApiException2) {
+            ApiException2 exception = (ApiException2) t;
             StatsTracker.trackEvent("a2t_vip_page_onFailure", String.valueOf(exception.getCode()), null, null);
             // A 401 is reported as the bare code, e.g. "401". Other codes get a prefix, e.g.
             // "pay_fail_1_500_<message>".
@@ -47,7 +51,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
             PayManager.INSTANCE.notifyResult("pay_fail_1_" + t.getClass().getSimpleName(), false);
             Toaster toaster = Toaster.INSTANCE;
             Context context = AppContext.getContext();
-            toaster.showLongRes(context, StringRes.errorMessageRes);
+            toaster.showLong(context, StringRes.errorMessageRes);
         }
     }
 
@@ -56,12 +60,12 @@ public final class PayCallback implements ApiCallback<PayOrder> {
      * snapshot. Each step still runs when the body is null.
      */
     @Override
-    public void onResponse(ApiCall<PayOrder> call, ApiResponse<PayOrder> response) {
+    public void onResponse(Call<PayOrder> call, Response<PayOrder> response) {
         PayOrder order = response.body();
         PayManager.INSTANCE.setOrder(order);
         PayManager.INSTANCE.setAmount(amount);
         if (order != null) {
-            PreOrder preOrder = order.getPreOrder();
+            PreOrderBean preOrder = order.getPreOrder();
             String sn;
             // A missing pre-order or serial number is tracked as an empty string, not skipped.
             if (preOrder == null || (sn = preOrder.getSn()) == null) {
@@ -72,7 +76,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
         // A present aliUrl takes precedence and is opened directly. Otherwise the SDK is launched
         // with aliPaydata, or with "" when that is absent.
         if ("ALI_APP".equals(payType)) {
-            PreOrder preOrder;
+            PreOrderBean preOrder;
             String aliUrl;
             if (order != null && (preOrder = order.getPreOrder()) != null) {
                 aliUrl = preOrder.getAliUrl();
@@ -84,7 +88,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
                 Context appContext = AppContext.getContext();
                 toaster.showShort(appContext, AppContext.getString(StringRes.payingHoldOnRes));
                 String url = "";
-                PreOrder currentOrder = order.getPreOrder();
+                PreOrderBean currentOrder = order.getPreOrder();
                 if (currentOrder != null) {
                     String value = currentOrder.getAliUrl();
                     if (value != null) {
@@ -96,7 +100,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
             } else {
                 String payData = "";
                 if (order != null) {
-                    PreOrder currentOrder = order.getPreOrder();
+                    PreOrderBean currentOrder = order.getPreOrder();
                     if (currentOrder != null) {
                         String value = currentOrder.getAliPaydata();
                         if (value != null) {
@@ -110,7 +114,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
         } else if ("WX_APP".equals(payType)) {
             // Any missing order field reaches WxPayHelper as null; nothing here validates it.
             StatsTracker.trackEvent("a2t_vip_page_pay_wx_pay", null, null, null);
-            PreOrder preOrder;
+            PreOrderBean preOrder;
             String partnerId = null;
             if (order != null && (preOrder = order.getPreOrder()) != null) {
                 partnerId = preOrder.getPartnerId();
@@ -141,7 +145,7 @@ public final class PayCallback implements ApiCallback<PayOrder> {
         // snapshot is always overwritten.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("pre_order_data", new JsonCodec().toJson(order));
+            jsonObject.put("pre_order_data", JsonUtil.getInstance().toJson(order));
             jsonObject.put("mPrePrice", PayManager.INSTANCE.getAmount());
             jsonObject.put("mPreType", PayManager.INSTANCE.getPayAppId());
         } catch (JSONException e) {

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 public final class PayChannelDialog extends BaseDialog {
     public final RadioButton aliButton;
     public ShortcutItem info;
@@ -25,7 +28,7 @@ public final class PayChannelDialog extends BaseDialog {
      */
     public PayChannelDialog(Activity activity) {
         super(activity);
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         setContentView(Layouts.dialog_pay_channel);
         setCancelable(true);
         setCanceledOnTouchOutside(false);
@@ -38,15 +41,15 @@ public final class PayChannelDialog extends BaseDialog {
             window2.setLayout(-1, -2);
         }
         View findViewById = findViewById(Ids.rb_wx);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
         this.wxButton = (RadioButton) findViewById;
         View findViewById2 = findViewById(Ids.rb_ali);
-        NullChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rb_ali)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rb_ali)");
         this.aliButton = (RadioButton) findViewById2;
     }
 
     public final void setPositiveListener(View.OnClickListener onClickListener) {
-        NullChecks.checkNotNullParameter(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         findViewById(Ids.btn_positive).setOnClickListener(onClickListener);
     }
 
@@ -82,7 +85,7 @@ public final class PayChannelDialog extends BaseDialog {
         if (shortcutItem != null) {
             return shortcutItem;
         }
-        NullChecks.throwUninitializedProperty("mInfo");
+        Intrinsics.throwUninitializedProperty("mInfo");
         return null;
     }
 
@@ -107,7 +110,7 @@ public final class PayChannelDialog extends BaseDialog {
             } else {
                 int price = shortcutItem.getPrice();
                 Integer days = shortcutItem.getDays();
-                NullChecks.checkNotNull(days);
+                Intrinsics.checkNotNull(days);
                 // This is integer division before the float conversion, and days must be non-null
                 // and non-zero. Example: price 3000, days 365 gives 8, then 0.08.
                 float intValue = price / days.intValue();
@@ -118,11 +121,11 @@ public final class PayChannelDialog extends BaseDialog {
                 if (f <= 0) {
                     f2 = 0.01f;
                 }
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1));
-                NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 String format2 = String.format("每天只要%s元", Arrays.copyOf(new Object[]{format}, 1));
-                NullChecks.checkNotNullExpressionValue(format2, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 SpannableString spannableString2 = new SpannableString(format2);
                 // Offset 4 skips the four-character "每天只要" prefix, so the span covers exactly the
                 // formatted number.
@@ -143,7 +146,7 @@ public final class PayChannelDialog extends BaseDialog {
             }
         }
         View findViewById = findViewById(Ids.tv_tag_label);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_tag_label)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_tag_label)");
         TextView textView2 = (TextView) findViewById;
         // This also runs for a null item, which hides the tag and both pay buttons.
         if (!TextUtils.isEmpty(shortcutItem == null ? null : shortcutItem.getTagLabel())) {
@@ -162,12 +165,12 @@ public final class PayChannelDialog extends BaseDialog {
     }
 
     public final void setNegativeListener(View.OnClickListener onClickListener) {
-        NullChecks.checkNotNullParameter(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         findViewById(Ids.btn_negative).setOnClickListener(onClickListener);
     }
 
     public final void setInfo(ShortcutItem shortcutItem) {
-        NullChecks.checkNotNullParameter(shortcutItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(shortcutItem, "<set-?>");
         this.info = shortcutItem;
     }
 }

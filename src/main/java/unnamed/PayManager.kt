@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import java.io.IOException
+import kotlinx.coroutines.delay as delayMillis
 
 /**
  * These are single shared values, so each startPay replaces the callback and payAppId of any
@@ -66,8 +67,8 @@ object PayManager {
                 while (true) {
                     val response = VipApi.getInstance().queryOrder(order.getPayParams()?.getPartnerId(), orderId).execute()
                     // keep querying until the response carries data
-                    val data = response.data?.data ?: continue
-                    val code = response.data?.data?.let { parse(it.getCode()) }
+                    val data = response.body()?.data ?: continue
+                    val code = response.body()?.data?.let { it.getCode() }
                     // Any code but 0 ends polling; code 1 is tracked only when hasCache is true.
                     if (code != 0) {
                         if (code == 1 && hasCache == true) {

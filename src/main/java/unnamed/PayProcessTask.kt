@@ -4,14 +4,14 @@ suspend fun PayProcessTask(
     instance: VipPayFragment,
     isLifetimeVip: Boolean,
     payUrl: String,
-    order: PayOrder,
-    name: String,
+    order: PayOrder?,
+    name: String?,
     limitSpeeds: String,
     days: Int,
     price: Double
 ) {
     // All arguments go to the fragment unchanged.
-    instance.payCallbackStatic(
+    instance.payCallbackSuspend(
         isLifetimeVip,
         payUrl,
         order,

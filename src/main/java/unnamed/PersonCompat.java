@@ -12,7 +12,7 @@ public class PersonCompat {
     public static PersonData fromPerson(Person person) {
         return new ShortcutInfoBuilder()
                 .setLongLabel(person.getName())
-                .setIcon(person.getIcon() != null ? IconCompat.l1l111i(person.getIcon())
+                .setIcon(person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon())
                         : null)
                 .setShortLabel(person.getUri())
                 .setPackageName(person.getKey())

@@ -20,6 +20,9 @@ import android.widget.Toast;
 import com.norrinix.user.common.view.PhoneInputView;
 import com.norrinix.user.common.view.PhoneMessageView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Phone number plus SMS code login screen. It also hosts the login items from AgreementConfig and
  * finishes its activity once the login succeeds.
@@ -115,7 +118,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
             Context r = ContextUtils.getAppContext();
             // The negative offset lifts the tip 70 dp, so it appears above the checkbox instead of
             // below it.
-            popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dpToPx(r, 70f));
+            popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dp2px(r, 70f));
             // the tip closes itself after six seconds
             fragment.handler.postDelayed(new DismissPopupRunnable(popupWindow), 6000);
         } catch (Exception e) {
@@ -135,8 +138,8 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
         animator.start();
     }
 
-    public final LoadingDialog2 getLoginDialog() {
-        return (LoadingDialog2) dialog.getValue();
+    public final LoadingDialog getLoginDialog() {
+        return (LoadingDialog) dialog.getValue();
     }
 
     /**
@@ -189,14 +192,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
         // The dialog goes up before the coroutine starts. It is taken down again in
         // onPhoneLoginFailed or onPhoneLoginSuccess.
         showDialog(activity);
-        BuildersKt.launch$default(
-                MainDispatcher.INSTANCE,
-                null,
-                null,
-                new LoginByMessageOuterSuspend(phone, code, this, null),
-                3,
-                null
-        );
+        LoginByMessageOuterSuspendKt.launchLoginByMessage(phone, code, this);
     }
 
     /**
@@ -244,13 +240,13 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onPhoneLoginFailed() {
+    public void onFailure() {
         Analytics.logEvent("logon", "return", "logon_phone_fail", null);
         dismissDialog();
     }
 
     @Override
-    public void onPhoneLoginSuccess() {
+    public void onSuccess() {
         Analytics.logEvent("logon", "return", "logon_phone_success", null);
         dismissDialog();
         // This closes the whole host activity, not just the fragment.

@@ -23,7 +23,7 @@ object PhoneLoginRepository {
             var finalParam: Map<String, String>? = null
             // 合并外部添加的参数
             if (config != null) {
-                val extraParam: Map<String, String>? = config.extraParams(url)
+                val extraParam: Map<String, String>? = config.getHeaders(url)
                 finalParam = if (extraParam == null) {
                     null
                 } else {
@@ -35,7 +35,7 @@ object PhoneLoginRepository {
 
             // 响应体转换
             try {
-                responseBody = NetworkApi.newRequest()?.post(url, finalParam) as String? ?: ""
+                responseBody = NetworkApi.createRequest()?.post(url, finalParam) as String? ?: ""
             } catch (e: Exception) {
                 throw ApiException(code1, "发生网络错误", responseBody)
             }
@@ -82,7 +82,7 @@ object PhoneLoginRepository {
                 Toaster.show(AppContext.getPluginAppContext(), "出现网络问题", 0)
                 loginCallback.onFailure()
             } else {
-                UserManager.setUser(bean)
+                AccountManager.setUser(bean)
                 loginCallback.onSuccess()
             }
         } catch (e: Throwable) {

@@ -31,7 +31,7 @@ public class PointLineTransform extends PathTransform {
 
   @Override
   public void transform(Matrix matrix, Path path) {
-    Matrix inverse = this.inverseMatrix;
+    Matrix inverse = this.matrix;
     matrix.invert(inverse);
     path.transform(inverse);
     path.lineTo(pointX, pointY);

@@ -14,7 +14,7 @@ public final class PointerIconWrapper {
 
     public static PointerIconWrapper getSystemIcon(Context context, int iconType) {
         // PointerIcon requires API 24 (N); on older versions the wrapper holds null.
-        return new PointerIconWrapper(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Qe.li1iiil(context, iconType) : null);
+        return new PointerIconWrapper(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PointerIcon.getSystemIcon(context, iconType) : null);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.util.Util;
 
 import java.util.Queue;
 
@@ -9,7 +10,7 @@ public final class PooledKey<A> {
     /**
      * Shared by all threads, and every poll and offer holds the queue's lock.
      */
-    public static final Queue<PooledKey<?>> pool = Pools.threadSafeQueue(0);
+    public static final Queue<PooledKey<?>> pool = Util.createQueue(0);
 
     public A value;
 

@@ -247,4 +247,12 @@ import android.os.Bundle;
                  ", exitAnim=" + exitAnim +
                  "}\n" + super.toString();
      }
+ 
+     public Object navigation() {
+         return navigate();
+     }
+
+     public Object navigation(Context context) {
+         return navigate(context);
+     }
  }

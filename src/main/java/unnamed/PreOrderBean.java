@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -7,26 +11,26 @@ public final class PreOrderBean {
      * JsonName gives the wire key. toMap uses different keys: camelCase field names, except
      * partnerid, which keeps the wire spelling.
      */
-    @JsonName("partnerid")
+    @SerializedName("partnerid")
     private String partnerId;
-    @JsonName("sn")
+    @SerializedName("sn")
     private String sn;
-    @JsonName("noncestr")
+    @SerializedName("noncestr")
     private String noncestr;
-    @JsonName("prepay_id")
+    @SerializedName("prepay_id")
     private String prepayId;
-    @JsonName("paydata")
+    @SerializedName("paydata")
     private String aliPaydata;
-    @JsonName("sign")
+    @SerializedName("sign")
     private String sign;
-    @JsonName("url")
+    @SerializedName("url")
     private String aliUrl;
     /**
      * wxAppId is read, compared, hashed and printed, but toMap leaves it out.
      */
-    @JsonName("wx_appId")
+    @SerializedName("wx_appId")
     private String wxAppId;
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private String timeStamp;
 
     /**
@@ -34,7 +38,7 @@ public final class PreOrderBean {
      * change them.
      */
     public final Map<String, String> toMap() {
-        return MapMerger.normalize(MapMerger.mapOf(Pairs.of("prepayId", this.prepayId), Pairs.of("sn", this.sn), Pairs.of("aliPaydata", this.aliPaydata), Pairs.of("aliUrl", this.aliUrl), Pairs.of("timeStamp", this.timeStamp), Pairs.of("sign", this.sign), Pairs.of("noncestr", this.noncestr), Pairs.of("partnerid", this.partnerId)));
+        return MapsKt.mapOf(TuplesKt.to("prepayId", this.prepayId), TuplesKt.to("sn", this.sn), TuplesKt.to("aliPaydata", this.aliPaydata), TuplesKt.to("aliUrl", this.aliUrl), TuplesKt.to("timeStamp", this.timeStamp), TuplesKt.to("sign", this.sign), TuplesKt.to("noncestr", this.noncestr), TuplesKt.to("partnerid", this.partnerId));
     }
 
     @Override
@@ -51,31 +55,31 @@ public final class PreOrderBean {
         if (this != obj) {
             if (obj instanceof PreOrderBean) {
                 PreOrderBean noticeApprovalBean = (PreOrderBean) obj;
-                if (!Equality.areEqual(this.prepayId, noticeApprovalBean.prepayId)) {
+                if (!Intrinsics.areEqual(this.prepayId, noticeApprovalBean.prepayId)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.sn, noticeApprovalBean.sn)) {
+                if (!Intrinsics.areEqual(this.sn, noticeApprovalBean.sn)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.aliPaydata, noticeApprovalBean.aliPaydata)) {
+                if (!Intrinsics.areEqual(this.aliPaydata, noticeApprovalBean.aliPaydata)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.aliUrl, noticeApprovalBean.aliUrl)) {
+                if (!Intrinsics.areEqual(this.aliUrl, noticeApprovalBean.aliUrl)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.timeStamp, noticeApprovalBean.timeStamp)) {
+                if (!Intrinsics.areEqual(this.timeStamp, noticeApprovalBean.timeStamp)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.sign, noticeApprovalBean.sign)) {
+                if (!Intrinsics.areEqual(this.sign, noticeApprovalBean.sign)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.noncestr, noticeApprovalBean.noncestr)) {
+                if (!Intrinsics.areEqual(this.noncestr, noticeApprovalBean.noncestr)) {
                     return false;
                 }
-                if (!Equality.areEqual(this.partnerId, noticeApprovalBean.partnerId)) {
+                if (!Intrinsics.areEqual(this.partnerId, noticeApprovalBean.partnerId)) {
                     return false;
                 }
-                return Equality.areEqual(this.wxAppId, noticeApprovalBean.wxAppId);
+                return Intrinsics.areEqual(this.wxAppId, noticeApprovalBean.wxAppId);
             }
             return false;
         }
@@ -166,5 +170,21 @@ public final class PreOrderBean {
 
     public final String getTimeStamp() {
         return this.timeStamp;
+    }
+    @SerializedName("package")
+    private String packageValue;
+    @SerializedName("price_cny")
+    private Double priceCny;
+
+    public final String getNonceStr() {
+        return this.noncestr;
+    }
+
+    public final String getPackageValue() {
+        return this.packageValue;
+    }
+
+    public final Double getPriceCny() {
+        return this.priceCny;
     }
 }

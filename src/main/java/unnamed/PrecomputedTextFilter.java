@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.text.PrecomputedTextCompat;
 
 import android.text.PrecomputedText;
 
@@ -10,6 +11,6 @@ public class PrecomputedTextFilter extends TextFilter {
     @Override
     public boolean accept(CharSequence text) {
         // Only the platform or compat precomputed types pass; any other text is rejected.
-        return text instanceof PrecomputedText || text instanceof CompatPrecomputedText;
+        return text instanceof PrecomputedText || text instanceof PrecomputedTextCompat;
     }
 }

@@ -28,4 +28,24 @@ public final class PrefsHelper {
             editor.commit();
         }
     }
+
+    public static Object get(String key, Object defaultValue) {
+        return SpStore.get(key, defaultValue);
+    }
+
+    public static Object get(Context context, String key, Object defaultValue) {
+        return SpStore.get(key, defaultValue);
+    }
+
+    public static void put(String key, Object value) {
+        SpStore.put(key, value);
+    }
+
+    public static void put(Context context, String key, Object value) {
+        SpStore.put(key, value);
+    }
+
+    public static void remove(String key) {
+        SpStore.put(key, null);
+    }
 }

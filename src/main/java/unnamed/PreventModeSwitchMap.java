@@ -5,16 +5,16 @@ public class PreventModeSwitchMap {
     /**
      * Indexed by ordinal and filled during class initialisation. Unset slots stay 0.
      */
-    public static final int[] $SwitchMap$unnamed$PreventPolicy = new int[PreventPolicy.values().length];
+    public static final int[] $SwitchMap$unnamed$PreventPolicy = new int[InterceptPolicy.values().length];
 
     static {
         // Each entry is guarded separately, so a constant missing at runtime leaves its slot 0
         // instead of failing initialisation.
         try {
-            $SwitchMap$unnamed$PreventPolicy[PreventPolicy.PREVENT.ordinal()] = 1;
+            $SwitchMap$unnamed$PreventPolicy[InterceptPolicy.PREVENT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$PreventPolicy[PreventPolicy.PREVENT_WHEN_EMPTY.ordinal()] = 2;
+            $SwitchMap$unnamed$PreventPolicy[InterceptPolicy.PREVENT_WHEN_EMPTY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyRefBase extends i11iil1 implements k0 {
 	public PropertyRefBase() {
@@ -16,7 +17,7 @@ public abstract class PropertyRefBase extends i11iil1 implements k0 {
 		}
 		else if (other instanceof PropertyRefBase) {
 			PropertyRefBase that = (PropertyRefBase) other;
-			return lliiii1().equals(that.lliiii1()) && i1illl1().equals(that.i1illl1()) && i1i1iil().equals(that.i1i1iil()) && ufe76u2c6.l1l111i(l1il1l1(), that.l1il1l1());
+			return lliiii1().equals(that.lliiii1()) && i1illl1().equals(that.i1illl1()) && i1i1iil().equals(that.i1i1iil()) && Intrinsics.areEqual(l1il1l1(), that.l1il1l1());
 		}
 		else if (other instanceof k0) {
 			// Another k0 that is not a PropertyRefBase is compared against the result of l1l111i,

@@ -15,17 +15,20 @@ import android.widget.Toast;
 
 import com.norrinix.user.common.view.TitleLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ProtocolDialogFragment extends Fragment implements View.OnClickListener {
     /**
      * The loading dialog is built on the first getValue() through the lazy holder.
      */
-    public final b1 loadingDialogLazy = h1.l1l111i(new LazyInitializer(this));
+    public final Lazy loadingDialogLazy = LazyKt.lazy(new LazyInitializer(this));
     public AgreementViewHolder protocolView;
     public WechatLoginItem wechatLogin;
     public View rootView;
 
-    public final LoadingDialog2 getLoadingDialog() {
-        return (LoadingDialog2) loadingDialogLazy.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) loadingDialogLazy.getValue();
     }
 
     /**

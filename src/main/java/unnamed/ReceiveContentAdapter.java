@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.ContentInfoCompat;
 
 import android.view.ContentInfo;
 import android.view.OnReceiveContentListener;
@@ -8,15 +9,15 @@ import android.view.View;
  * Bridges the platform content listener to a callback that works on ContentInfoCompat.
  */
 public final class ReceiveContentAdapter implements OnReceiveContentListener {
-  public final ContentCallback callback;
+  public final androidx.core.view.OnReceiveContentListener callback;
 
-  public ReceiveContentAdapter (ContentCallback callback) {
+  public ReceiveContentAdapter (androidx.core.view.OnReceiveContentListener callback) {
     this.callback = callback;
   }
 
   @Override
   public ContentInfo onReceiveContent (View view, ContentInfo payload) {
-    ContentInfoCompat wrapped = ContentInfoCompat.wrap (payload);
+    ContentInfoCompat wrapped = ContentInfoCompat.toContentInfoCompat (payload);
     ContentInfoCompat result = callback.onReceiveContent (view, wrapped);
     // A null result means all content was consumed, so null goes back.
     if (result == null) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
 
-public final class RecognitionErrorHandler<T> implements u2bcu2d1 {
+public final class RecognitionErrorHandler<T> implements FlowCollector {
     public final SoundTransActivity activity;
 
     public RecognitionErrorHandler(SoundTransActivity activity) {
@@ -10,7 +14,7 @@ public final class RecognitionErrorHandler<T> implements u2bcu2d1 {
     }
 
     @Override
-    public Object i1i1iil(Object obj, ill1l1i continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         return handleError((ContextBase) obj, continuation);
     }
 
@@ -19,7 +23,7 @@ public final class RecognitionErrorHandler<T> implements u2bcu2d1 {
      * unhandled. A failure resets the recording state, stops a running view model, shows the
      * failure message and the network error. The result is always oC.l1l111i.
      */
-    public final Object handleError(ContextBase contextBase, ill1l1i<? super oC> continuation) {
+    public final Object handleError(ContextBase contextBase, Continuation<? super Unit> continuation) {
         if (contextBase instanceof RecognitionProgress
                 || contextBase instanceof RecognitionResult
                 || contextBase instanceof RecognitionStarted) {
@@ -31,6 +35,6 @@ public final class RecognitionErrorHandler<T> implements u2bcu2d1 {
             Toaster.INSTANCE.showShort(this.activity, "识别错误，" + ((RecognitionFailure) contextBase).getMessage());
             SoundTransActivity.callShowNetworkError(this.activity);
         }
-        return oC.l1l111i;
+        return Unit.INSTANCE;
     }
 }

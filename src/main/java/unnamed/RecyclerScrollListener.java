@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerScrollListener extends ScrollListenerBase {
+public class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 	public boolean scrolled = false;
     public final ScrollIdleHandler callback;
 

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 public class ReflectionHelper {
-    public String getFunctionTypeName(ArityFunction function) {
+    public String getFunctionTypeName(FunctionBase function) {
         // Throws ArrayIndexOutOfBoundsException when the class implements no interface.
         String genericType = function.getClass().getGenericInterfaces()[0].toString();
         if (genericType.startsWith("kotlin.jvm.functions.")) {
@@ -21,7 +23,7 @@ public class ReflectionHelper {
         return function;
     }
 
-    public String getLambdaName(LambdaBase lambdaBase) {
+    public String getLambdaName(Lambda lambdaBase) {
         return getFunctionTypeName(lambdaBase);
     }
 

@@ -146,7 +146,7 @@ public class RequestManagerFragment extends Fragment {
         // Leaving the old parent first keeps this fragment in at most one children set.
         unregisterFromParent();
         parentRequestManagerFragment =
-                com.bumptech.glide.l1l111i.il111li(context).i1i1iil()
+                ImageRequestManager.retriever(context)
                         .li1l1ii(context, fm);
         // The root is returned for itself, and a fragment is never added to its own children.
         if (!equals(parentRequestManagerFragment)) {

@@ -11,4 +11,5 @@ public final class ResIds {
    */
   public static final int RES_ID = 2131231742;
 
+    public static final int styleIdB = R.string.app_name;
 }

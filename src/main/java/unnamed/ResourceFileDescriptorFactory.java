@@ -1,4 +1,8 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -17,7 +21,11 @@ public class ResourceFileDescriptorFactory implements ModelLoaderFactory<Integer
   }
 
   @Override
-  public ModelLoader<Integer, ParcelFileDescriptor> build(LoaderRegistry registry) {
-    return new ResourceLoader<>(resources, registry.getModelLoader(Uri.class, ParcelFileDescriptor.class));
+  public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
+    return new ResourceLoader<>(resources, registry.build(Uri.class, ParcelFileDescriptor.class));
+  }
+
+  @Override
+  public void teardown() {
   }
 }

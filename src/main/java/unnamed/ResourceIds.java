@@ -7,4 +7,6 @@ public final class ResourceIds {
     public static final int titleId = 2131427518;
     public static final int iconId = 2131427520;
     public static final int contentId = 2131427521;
+
+    public static final int tag_unhandled_key_listeners = androidx.core.R.id.tag_unhandled_key_listeners;
 }

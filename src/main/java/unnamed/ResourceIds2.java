@@ -15,4 +15,6 @@ public final class ResourceIds2 {
     public static final int resourceId8 = 2131427563;
     public static final int resourceId9 = 2131427562;
     public static final int resourceId10 = 2131427567;
+    public static final int vipPayFragment = R.layout.fragment_vip_pay;
+    public static final int vipMorePopup = R.layout.vip_more_popup;
 }

@@ -16,4 +16,9 @@ public final class ResourceIds3 {
         RESOURCE_ID_5 = 2131165606;
         RESOURCE_ID_6 = 2131165580;
     }
+    public static final int textTranslate = R.drawable.vip_equity_text;
+    public static final int voiceTranslate = R.drawable.vip_equity_voice;
+    public static final int photoTranslate = R.drawable.vip_equity_photo;
+    public static final int imageTranslate = R.drawable.vip_equity_image;
+    public static final int removeAds = R.drawable.vip_equity_no_ads;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,7 @@ public class ResultDispatcher2 {
     public synchronized void dispatch(Resource<?> resource, boolean z) {
         if (!this.dispatching && !z) {
             this.dispatching = true;
-            resource.release();
+            resource.recycle();
             this.dispatching = false;
             return;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers converting between Result values and stored completion states.
@@ -9,7 +12,7 @@ public final class ResultUtilsKt {
      * A failed state becomes an iiill1i holding the exception; a success is wrapped only when
      * transform is non-null, else returned unchanged.
      */
-    public static final <T> Object mapResult(Object state, u2cau2d1<? super Throwable, oC> transform) {
+    public static final <T> Object mapResult(Object state, Function1<? super Throwable, Unit> transform) {
         Throwable exception = jm.li1iiil(state);
         if (exception == null) {
             if (transform != null) {
@@ -24,7 +27,7 @@ public final class ResultUtilsKt {
     /**
      * Bit 0 of mask drops the supplied transform, as for an omitted default argument.
      */
-    public static Object mapResult$default(Object state, u2cau2d1 transform, int mask, Object marker) {
+    public static Object mapResult$default(Object state, Function1 transform, int mask, Object marker) {
         return mapResult(state, (mask & 1) != 0 ? null : transform);
     }
 
@@ -37,7 +40,7 @@ public final class ResultUtilsKt {
      * An iiill1i state has its stored throwable passed through km.l1l111i before jm.l1l111i; any
      * other state goes in directly.
      */
-    public static final <T> Object unwrapResult(Object state, ill1l1i<? super T> continuation) {
+    public static final <T> Object unwrapResult(Object state, Continuation<? super T> continuation) {
         if (state instanceof iiill1i) {
             hm resultCompanion = jm.l1il1l1;
             state = km.l1l111i(((iiill1i) state).l1l111i);

@@ -1,4 +1,11 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -6,19 +13,19 @@ import java.lang.reflect.TypeVariable;
 /**
  * Writes with the adapter for the value's actual class; reading always uses the delegate.
  */
-public final class RuntimeTypeAdapter<T> extends JsonTypeAdapter<T> {
-   public final JsonCodec2 gson;
-   public final JsonTypeAdapter<T> delegate;
+public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
+   public final Gson gson;
+   public final TypeAdapter<T> delegate;
    public final Type type;
 
-   public RuntimeTypeAdapter(JsonCodec2 gson, JsonTypeAdapter<T> delegate, Type type) {
+   public RuntimeTypeAdapter(Gson gson, TypeAdapter<T> delegate, Type type) {
       this.gson = gson;
       this.delegate = delegate;
       this.type = type;
    }
 
    @Override
-   public T read(JsonInput reader) {
+   public T read(JsonReader reader) throws IOException {
       return this.delegate.read(reader);
    }
 
@@ -31,14 +38,14 @@ public final class RuntimeTypeAdapter<T> extends JsonTypeAdapter<T> {
    }
 
    @Override
-   public void write(JsonOutput writer, T value) {
-      JsonTypeAdapter chosen = this.delegate;
+   public void write(JsonWriter writer, T value) throws IOException {
+      TypeAdapter chosen = this.delegate;
       Type runtimeType = this.getRuntimeTypeIfMoreSpecific(this.type, value);
       // The codec is consulted only when the runtime type differs from the declared type.
       if (runtimeType != this.type) {
-         JsonTypeAdapter runtimeAdapter = this.gson.getAdapter(TypeDescriptor.get(runtimeType));
+         TypeAdapter runtimeAdapter = this.gson.getAdapter(TypeToken.get(runtimeType));
          // A reflective runtime adapter only wins if the declared adapter is reflective too.
-         if (!(runtimeAdapter instanceof ReflectiveAdapter) || this.delegate instanceof ReflectiveAdapter) {
+         if (!(runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) || this.delegate instanceof ReflectiveTypeAdapterFactory.Adapter) {
             chosen = runtimeAdapter;
          }
       }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import com.norrinix.audio.transformer.translate.SoundTransActivity
 
 class SaveTranslationCoroutine(
@@ -7,6 +11,10 @@ class SaveTranslationCoroutine(
     private val result: TranslationResult?,
     private val index: Int
 ) {
+    fun launch() {
+        activity.lifecycleScope.launch(Dispatchers.Main) { invokeSuspend() }
+    }
+
     public suspend fun invokeSuspend()
     {
         // The dialog is dismissed first, even when result is null and nothing is saved.
@@ -34,12 +42,12 @@ class SaveTranslationCoroutine(
                             -1L
                         )
                     }
-                    TranslateManager.Companion.incrementUsageCount()
+                    TranslateManager.incrementUsageCount()
                     activity.getViewModel().insertData(activity, model)
                     // Input is cleared only after the model is inserted, then the list is
                     // refreshed.
                     activity.getViewModel().setDisplayText("")
-                    activity.getBinding().inputText.setText("")
+                    activity.getBinding().etInputContent.setText("")
                     SoundTransActivity.Companion.callRefreshTranslateList(activity)
                 }
     }

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class SavedState extends ParentSavedState {
-    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
+public class SavedState extends AbsSavedState {
+    public static final Parcelable.Creator<? extends SavedState> CREATOR = new SavedStateCreator();
     public Parcelable childState;
 
     public SavedState(Parcel parcel, ClassLoader loader) {

@@ -16,7 +16,7 @@ public final class SavedStateRecreator implements RecreationHandler {
         // Each stored view model is handed, with the registry and the owner's lifecycle, to the
         // same helper.
         for (String key : viewModelStore.keys()) {
-            androidx.lifecycle.l1l111i.l1l111i(
+            Tn.attachHandleIfNeeded(
                     viewModelStore.get(key), savedStateRegistry, owner.getLifecycle());
         }
 

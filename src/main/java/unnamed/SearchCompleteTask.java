@@ -14,6 +14,6 @@ public class SearchCompleteTask implements Runnable {
      * Wraps the call in a Runnable so it can be posted and run later.
      */
     @Override public void run() {
-        autoComplete.i1illl1();
+        ((android.view.inputmethod.InputMethodManager) autoComplete.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(autoComplete, 0);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.internal.TouchObserverFrameLayout;
-import com.google.android.material.search.SearchView$Behavior;
+import com.google.android.material.search.SearchView;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -146,7 +146,7 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
 
   @Override
   public ViewBehavior<SearchViewLayout> createBehavior() {
-    return new SearchView$Behavior();
+    return new ViewBehavior<>();
   }
 
   @SuppressLint("KotlinPropertyAccess")

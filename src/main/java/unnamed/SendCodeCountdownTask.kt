@@ -12,13 +12,13 @@ fun SendCodeCountdownTask(
         val context: Context = AppContextHolder.getPluginAppContext()
         Toaster.show(context, "短信验证码已发送", 0)
         // 开始更新验证码界面状态
-        if (instance.mHandler == null) {
+        if (instance.handler == null) {
             //如果为空，则重新创建,并且创建时，传入用户当前的Button
-            instance.mHandler = CountdownHandler(instance.mMessageButton)
+            instance.handler = CountdownHandler(instance.mMessageButton)
         }
         //Handler更新参数
         CountdownHandler.start(60 * 1)
-        val handler = instance.mHandler
+        val handler = instance.handler
         if (handler != null) {
             //主动更新一遍UI效果
             handler.removeMessages(0)

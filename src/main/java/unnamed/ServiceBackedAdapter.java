@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import com.norrinix.autils.NuiServiceImpl;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Keeps the given NuiServiceImpl; the base class is typed to lists of SpeechGroup.
  */
-public class ServiceBackedAdapter extends ServiceAdapterBase<List<SpeechGroup>> {
+public class ServiceBackedAdapter extends TypeToken<List<SpeechGroup>> {
 
   public final NuiServiceImpl service;
 

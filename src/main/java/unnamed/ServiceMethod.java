@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class ServiceMethod<T> {
     public static <T> ServiceMethod<T> parse(ServiceConfig config, Method method) {

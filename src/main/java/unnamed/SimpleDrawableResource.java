@@ -1,8 +1,10 @@
 package unnamed;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 import android.graphics.drawable.Drawable;
 
-public final class SimpleDrawableResource extends BaseDrawableResource<Drawable> {
+public final class SimpleDrawableResource extends DrawableResource<Drawable> {
    public SimpleDrawableResource(Drawable drawable) {
       super(drawable);
    }
@@ -27,7 +29,7 @@ public final class SimpleDrawableResource extends BaseDrawableResource<Drawable>
    /**
     * A null drawable gives null rather than a wrapper.
     */
-   public static LoadedResource<Drawable> create(Drawable drawable) {
+   public static Resource<Drawable> create(Drawable drawable) {
       return drawable != null ? new SimpleDrawableResource(drawable) : null;
    }
 }

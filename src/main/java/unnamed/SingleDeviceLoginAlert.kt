@@ -34,9 +34,9 @@ class SingleDeviceLoginAlert(
             val time = if (TextUtils.isEmpty(loginTime)) "不久前" else loginTime
             val message = "您的账号于$time" + "在$displayDevice" + "设备上登录"
 
-            activity.showDialog(message)
+            activity.showVerifyDialog(message)
         } else if (deviceSession.status == 2) {
-            activity.showDialog("账号已注销或在其它设备登陆")
+            activity.showVerifyDialog("账号已注销或在其它设备登陆")
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import okio.AsyncTimeout;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -6,9 +7,9 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-public final class SocketTimeoutHandler extends TimeoutWatchdog {
+public final class SocketTimeoutHandler extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutHandler(Socket socket2) {

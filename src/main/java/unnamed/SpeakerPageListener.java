@@ -2,7 +2,7 @@ package unnamed;
 
 import com.norrinix.audio.tts.SpeakerActivity;
 
-public class SpeakerPageListener extends PageChangeCallback {
+public class SpeakerPageListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final SpeakerActivity activity;
 
     public SpeakerPageListener(SpeakerActivity activity) {

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import org.json.JSONArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class SpeakerPrefs
 {
     /**
@@ -63,4 +68,47 @@ public class SpeakerPrefs
     }
 
 
+    public static final int RECENT_MAX = 10;
+
+    /**
+     * The recently chosen speakers, newest first, or null when none was chosen yet.
+     */
+    public static SpeakerGroup getRecentGroup() {
+        List<Speaker> speakers = getRecentList();
+        if (speakers.isEmpty()) {
+            return null;
+        }
+        SpeakerGroup group = new SpeakerGroup();
+        group.setData(speakers);
+        return group;
+    }
+
+    public static List<Speaker> getRecentList() {
+        try {
+            return SpeakerRepository.parseSpeakers(new JSONArray(getRecentSpeaker()));
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public static void saveRecent(Speaker speaker) {
+        if (speaker == null) {
+            return;
+        }
+        List<Speaker> speakers = getRecentList();
+        speakers.remove(speaker);
+        speakers.add(0, speaker);
+        JSONArray array = new JSONArray();
+        try {
+            for (int i = 0; i < speakers.size() && i < RECENT_MAX; i++) {
+                array.put(SpeakerRepository.toJson(speakers.get(i)));
+            }
+        } catch (Exception ignored) {
+        }
+        setRecentSpeaker(array.toString());
+    }
+
+    public static void saveCurrent(Speaker speaker) {
+        setCurrentSpeaker(speaker == null ? 0 : speaker.hashCode());
+    }
 }

@@ -16,7 +16,7 @@ object SpeechConfigManager {
     }
     fun saveSpeechConfig(config: AsrConfig) {
         curSpeechConfig = config
-        val configJson = JsonHelper.getInstance().toJson(curSpeechConfig)
+        val configJson = JsonUtil.getInstance().toJson(curSpeechConfig)
         SpStore.put("nui_cur_speech_cfg", configJson)
     }
     /**
@@ -35,13 +35,13 @@ object SpeechConfigManager {
     fun loadSpeechConfigs() {
         val curCfgData = SpStore.get("nui_cur_speech_cfg", "") as String
         curSpeechConfig = if (!TextUtils.isEmpty(curCfgData)) {
-            JsonHelper.getInstance().fromJson(curCfgData, AsrConfig::class.java)
+            JsonUtil.getInstance().fromJson(curCfgData, AsrConfig::class.java)
         } else {
             AsrConfig()
         }
         val curFileCfgData = SpStore.get("nui_cur_file_speech_cfg", "") as String
         curFileSpeechConfig =if (!TextUtils.isEmpty(curFileCfgData)) {
-            JsonHelper.getInstance().fromJson(curFileCfgData, AsrConfig::class.java)
+            JsonUtil.getInstance().fromJson(curFileCfgData, AsrConfig::class.java)
         } else {
             // With nothing saved, the file config starts from a fixed lang_type.
             AsrConfig().apply {
@@ -82,7 +82,7 @@ object SpeechConfigManager {
                         ) {
                             curFileSpeechCfg.appkey = langCfg2.appkey
                             // The file config is kept under its own key
-                            SpStore.put("nui_cur_file_speech_cfg", JsonHelper.getInstance().toJson(curFileSpeechCfg))
+                            SpStore.put("nui_cur_file_speech_cfg", JsonUtil.getInstance().toJson(curFileSpeechCfg))
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,7 +10,7 @@ import android.widget.ImageView
 class SpeechResultAdapter(
     var context: Context,
     var callback: FontSizeListener
-) : DiffListAdapter<TranslateModel, ItemViewHolder>(ItemDiffCallback.create()) {
+) : DiffListAdapter<TranslateModel, RecyclerView.ViewHolder>(ItemDiffCallback.create()) {
     var lastItemImage: ImageView? = null
     var defaultViewType = 0
     val viewTypeMain = 1
@@ -55,7 +57,7 @@ class SpeechResultAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         holder.itemView.tag = item
         if (holder is AudioItemViewHolder) {
@@ -75,7 +77,7 @@ class SpeechResultAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == viewTypeMain) {
             val binding = LayoutInflater.from(parent.context)
                 .inflate(Layouts.itemSpeechCard,parent, false)

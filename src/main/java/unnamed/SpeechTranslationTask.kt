@@ -15,7 +15,7 @@ internal class TranslationProcessTask(
         TranslateManager.callShowTranslate(
             activity,
             text,
-            TranslateCallback(mode, activity)
+            ImageTranslateCallback(activity, mode)
         )
     }
 

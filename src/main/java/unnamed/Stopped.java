@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Stopped extends Status {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Stopped extends ContextBase {
     public final String message;
 
     public Stopped(String msg) {
@@ -16,7 +19,7 @@ public final class Stopped extends Status {
     }
 
     // Uses the default message when bit 0 of the mask is set.
-    public Stopped(String message, int i, ConstructorMarker defaultConstructorMarker) {
+    public Stopped(String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "Stopped" : message);
     }
 
@@ -29,7 +32,7 @@ public final class Stopped extends Status {
         } else {
             Stopped other = (Stopped)object;
             // Equality rests on message alone, which keeps it consistent with hashCode.
-            if (!ObjectUtils.areEqual(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
 

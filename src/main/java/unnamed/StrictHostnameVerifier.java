@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.Util;
 
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -95,7 +96,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     public boolean verifyHostname(String str, X509Certificate x509Certificate) {
         // An IP literal is compared only with iPAddress entries, by exact text ignoring case. Any
         // other host is matched against dNSName entries.
-        return AddressUtils.isIpAddress(str) ? verifyIpAddress(str, x509Certificate) : verifyDnsName(str, x509Certificate);
+        return Util.verifyAsIpAddress(str) ? verifyIpAddress(str, x509Certificate) : verifyDnsName(str, x509Certificate);
     }
 
     public final boolean verifyDnsName(String str, X509Certificate x509Certificate) {

@@ -1,10 +1,11 @@
 package unnamed;
+import com.bumptech.glide.load.model.LazyHeaderFactory;
 
 /**
  * A simple {@link HeaderFactory} that returns a constant string value for
  * its header each time {@link #getHeader()} is called.
  */
-public final class StringHeaderFactory implements HeaderFactory {
+public final class StringHeaderFactory implements LazyHeaderFactory {
 
 	public final String value;
 
@@ -29,7 +30,7 @@ public final class StringHeaderFactory implements HeaderFactory {
 	}
 
 	@Override
-	public String getHeader() {
+	public String buildHeader() {
 		return value;
 	}
 

@@ -67,4 +67,5 @@ public final class StringIds {
 
     public StringIds() {
     }
+    public static final int speedThumb = R.drawable.speed_thumb;
 }

@@ -11,4 +11,6 @@ public final class StyleIds {
 
     public static final int styleBC = 0x7F1100BC;
 
+    public static final int materialCheckBox = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
+    public static final int appName = R.string.app_name;
 }

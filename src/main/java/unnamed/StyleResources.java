@@ -18,4 +18,5 @@ public final class StyleResources {
     public static final int styleRes6 = 2131820849;
 
     public static final int styleRes7 = 2131820597;
+    public static final int agree_protocol_tip = R.string.agree_protocol_tip;
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
 
 import java.util.List;
 
-public final class SubmitListCallback extends LambdaBase implements SingleArgFunction {
+public final class SubmitListCallback extends Lambda implements Function1 {
 	
 	public final SoundTransActivity activity;
 	public SubmitListCallback(SoundTransActivity activity) {
@@ -18,12 +24,12 @@ public final class SubmitListCallback extends LambdaBase implements SingleArgFun
 	public  Object invoke(Object items) {
 		// Unchecked cast; the argument must be a list of TranslateModel or null.
 		this.onItemsChanged((List) items);
-		return oC.l1l111i;
+		return Unit.INSTANCE;
 	}
 	
 	public final void onItemsChanged(List<TranslateModel> translateList) {
 		if (translateList != null && !translateList.isEmpty()) {
-			activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+			activity.getBinding().rvAudioTranslate.setVisibility(View.VISIBLE);
 			// Size before this submit; zero marks a first fill rather than an update.
 			final int lastCount = activity.getAudioTranslateAdapter().getItemCount();
 
@@ -39,7 +45,7 @@ public final class SubmitListCallback extends LambdaBase implements SingleArgFun
 				// and skipped.
 				int index = activity.getAudioTranslateAdapter().getItemCount() - 2;
 				if (index >= 0) {
-					RecyclerAdapter adapter = activity.getAudioTranslateAdapter();
+					RecyclerView.Adapter adapter = activity.getAudioTranslateAdapter();
 					if (adapter != null) {
 						adapter.notifyItemChanged(index);
 					}
@@ -47,13 +53,13 @@ public final class SubmitListCallback extends LambdaBase implements SingleArgFun
 				// Smooth scroll only on an update with auto-scroll on; otherwise jump to the last
 				// row at offset 0 after 100 ms. Counts are reread inside the delayed tasks.
 				if (lastCount != 0 && SoundTransActivity.isAutoScrolled(activity)) {
-					activity.getBinding().recyclerView
+					activity.getBinding().rvAudioTranslate
 							.postDelayed(() -> {
 								int count = activity.getAudioTranslateAdapter().getItemCount() - 1;
-								activity.getBinding().recyclerView.smoothScrollToPosition(count);
+								activity.getBinding().rvAudioTranslate.smoothScrollToPosition(count);
 							}, 300L);
 				} else {
-					activity.getBinding().recyclerView
+					activity.getBinding().rvAudioTranslate
 							.postDelayed(() -> {
 								int position = activity.getAudioTranslateAdapter().getItemCount() - 1;
 								activity.getLayoutManager().scrollToPositionWithOffset(position, 0);
@@ -62,7 +68,7 @@ public final class SubmitListCallback extends LambdaBase implements SingleArgFun
 			});
 		} else {
 			// A null or empty list hides the list view.
-			activity.getBinding().recyclerView.setVisibility(View.GONE);
+			activity.getBinding().rvAudioTranslate.setVisibility(View.GONE);
 		}
 
 	}

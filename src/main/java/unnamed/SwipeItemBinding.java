@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +20,8 @@ public final class SwipeItemBinding {
     public final FrameLayout frameLayout;
 
     public final ImageView icon;
+
+    public final ImageView audioTransDstPlayView;
 
     public final View divider;
 
@@ -41,6 +45,7 @@ public final class SwipeItemBinding {
         this.card = roundConstraintLayout;
         this.divider = view;
         this.icon = imageView;
+        this.audioTransDstPlayView = imageView;
         this.titleText = titleView;
         this.subtitleText = subtitleView;
     }

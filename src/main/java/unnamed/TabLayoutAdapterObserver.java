@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -13,13 +14,13 @@ public class TabLayoutAdapterObserver implements ThreeArgCallback {
 
   @Override
   public void onCallback(
-      ViewPagerHost ui,
+      ViewPager ui,
       ViewPagerAdapter oldAdapter,
       ViewPagerAdapter newAdapter) {
     // Reacts only to changes from the host this tab layout is bound to. oldAdapter is ignored, and
     // selectOnChange is passed along with the new adapter.
-    if (tabLayout.ii11li1 == ui) {
-      tabLayout.llii1ll(newAdapter, selectOnChange);
+    if (ui != null && ui.getAdapter() != null) {
+      tabLayout.setupWithViewPager(ui, selectOnChange);
     }
   }
 

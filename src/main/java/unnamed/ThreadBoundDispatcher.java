@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.concurrent.locks.LockSupport;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -8,7 +10,7 @@ public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     public Random getImpl() {
         // Each calling thread gets its own generator instance.
         Random random = ThreadLocalRandom.current();
-        Intrinsics.l1il1l1(random, "current()");
+        Intrinsics.checkNotNullExpressionValue(random, "current()");
         return random;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Callback invoked with a {@link ViewPagerHost} and two {@link ViewPagerAdapter} instances.
@@ -10,7 +11,7 @@ public interface ThreeArgCallback {
      * @param oldAdapter    The old ViewPagerAdapter.
      * @param newAdapter    The new ViewPagerAdapter.
      */
-    void onCallback(ViewPagerHost viewPagerHost,
+    void onCallback(ViewPager viewPagerHost,
                            ViewPagerAdapter oldAdapter,
                            ViewPagerAdapter newAdapter);
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.internal.PlatformImplementations;
 
 import android.os.Build;
 
-public class ThrowableStrategy extends ThrowableHandler {
+public class ThrowableStrategy extends PlatformImplementations {
 
     /**
      * An unknown SDK version counts as satisfying any level.

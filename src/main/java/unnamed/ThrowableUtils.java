@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.PlatformImplementationsKt;
 
 public class ThrowableUtils {
     /**
@@ -11,7 +13,7 @@ public class ThrowableUtils {
         // Self-suppression is skipped, since Throwable.addSuppressed rejects it with
         // IllegalArgumentException.
         if (e != exception) {
-            SuppressionStrategy.instance.addSuppressed(e, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(e, exception);
         }
     }
 }

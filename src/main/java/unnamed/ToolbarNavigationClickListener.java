@@ -17,7 +17,7 @@ public class ToolbarNavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        toolbar.li11l11();
+        toolbar.collapseActionView();
     }
 
 

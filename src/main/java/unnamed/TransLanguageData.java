@@ -1,22 +1,28 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Serializable language entry; JSON keys come from the JsonKey annotations.
  */
 public final class TransLanguageData implements Serializable {
 
-  @JsonKey("language")
+  @SerializedName("language")
   private final String language;
-  @JsonKey("en_name")
+  @SerializedName("en_name")
   private final String englishName;
-  @JsonKey("abbr")
+  @SerializedName("abbr")
   private final String abbreviation;
   public final int icon;
-  @JsonKey("country")
+  @SerializedName("country")
   private final String country;
-  @JsonKey("support_image")
+  @SerializedName("support_image")
   private final boolean supportImage;
 
   public TransLanguageData(
@@ -27,15 +33,14 @@ public final class TransLanguageData implements Serializable {
       String country,
       boolean support_image) {
     // All four strings must be non-null; hashCode calls their hashCode without checks.
-    ParameterChecks.checkNotNull(language, "language");
-    ParameterChecks.checkNotNull(en_name, "en_name");
-    ParameterChecks.checkNotNull(code, "code");
-    ParameterChecks.checkNotNull(country, "country");
+    Intrinsics.checkNotNull(language, "language");
+    Intrinsics.checkNotNull(en_name, "en_name");
+    Intrinsics.checkNotNull(code, "code");
     this.language = language;
     this.englishName = en_name;
     this.abbreviation = code;
     this.icon = icon;
-    this.country = country;
+    this.country = country == null ? "" : country;
     this.supportImage = support_image;
   }
 
@@ -51,7 +56,7 @@ public final class TransLanguageData implements Serializable {
       String country,
       boolean support_image,
       int mask,
-      ConstructorMarker constructorMarker) {
+      DefaultConstructorMarker constructorMarker) {
     this(
         language,
         en_name,
@@ -59,6 +64,22 @@ public final class TransLanguageData implements Serializable {
         icon,
         (mask & 16) != 0 ? "" : country,
         (mask & 32) != 0 ? true : support_image);
+  }
+
+  public TransLanguageData(String language, String en_name, String code, int icon) {
+    this(language, en_name, code, icon, "", true);
+  }
+
+  public TransLanguageData(String language, String en_name, String code, int icon, String country) {
+    this(language, en_name, code, icon, country, true);
+  }
+
+  public final String getCode() {
+    return this.abbreviation;
+  }
+
+  public final boolean getAlphabeticIndex() {
+    return isAlphabeticIndex();
   }
 
   @Override
@@ -70,15 +91,15 @@ public final class TransLanguageData implements Serializable {
     } else {
       TransLanguageData other_ = (TransLanguageData) other;
       // Compares all six fields; equality needs every one to match.
-      if (!ParameterChecks.areEqual(this.language, other_.language)) {
+      if (!Intrinsics.areEqual(this.language, other_.language)) {
         return false;
-      } else if (!ParameterChecks.areEqual(this.englishName, other_.englishName)) {
+      } else if (!Intrinsics.areEqual(this.englishName, other_.englishName)) {
         return false;
-      } else if (!ParameterChecks.areEqual(this.abbreviation, other_.abbreviation)) {
+      } else if (!Intrinsics.areEqual(this.abbreviation, other_.abbreviation)) {
         return false;
       } else if (this.icon != other_.icon) {
         return false;
-      } else if (!ParameterChecks.areEqual(this.country, other_.country)) {
+      } else if (!Intrinsics.areEqual(this.country, other_.country)) {
         return false;
       } else {
         return this.supportImage == other_.supportImage;
@@ -130,7 +151,7 @@ public final class TransLanguageData implements Serializable {
 
   public final boolean isAlphabeticIndex() {
     // A new RegexPattern is built on every call.
-    return new RegexPattern("[A-Z#]").matches(this.language);
+    return new Regex("[A-Z#]").matches(this.language);
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.norrinix.audio.transformer.translate.SoundTransActivity;
 
 import java.util.HashMap;
 
-public final class TranslateCallback extends Callback<TranslateResult> {
+public final class TranslateCallback extends Callback<TranslationResult> {
     public final int mode;
     public final SoundTransActivity activity;
 
@@ -14,10 +14,10 @@ public final class TranslateCallback extends Callback<TranslateResult> {
     }
 
     @Override
-    public void onSuccess(TranslateResult result) {
+    public void onSuccess(TranslationResult result) {
         HashMap<String, String> mapOf = new HashMap<>();
         String abbreviation1 = "";
-        Language from;
+        TransLanguageData from;
         String str = "";
         // A missing result, language or abbreviation all yield an empty "from" code, never null.
         if (result != null && (from = result.getFrom()) != null && (abbreviation1 = from.getAbbreviation()) == null) {
@@ -25,7 +25,7 @@ public final class TranslateCallback extends Callback<TranslateResult> {
         }
         mapOf.put("from", abbreviation1);
         if (result != null) {
-            Language to = result.getTo();
+            TransLanguageData to = result.getTo();
             if (to != null) {
                 String abbreviation = to.getAbbreviation();
                 if (abbreviation != null) {
@@ -58,20 +58,13 @@ public final class TranslateCallback extends Callback<TranslateResult> {
 
         // Saving is launched on the IO dispatcher after reporting; result and mode are passed on
         // even when result is null.
-        i1ili1l.li1iiil(
-            B1.l1l111i(activity),
-            Dispatchers.getIO(),
-            null,
-            new SaveTranslationCoroutine(activity, result, mode, null),
-            2,
-            null
-        );
+        new SaveTranslationCoroutine(activity, result, mode).launch();
     }
 
     @Override
     public void onFailure(int code, String msg) {
         // Dismisses the loading dialog and shows a fixed message; code and msg are not used.
         SoundTransActivity.callDismissLoadingDialog(activity);
-        ToastUtil.INSTANCE.showShort(activity, "翻译失败,请重新尝试。");
+        Toaster.showShort(activity, "翻译失败,请重新尝试。");
     }
 }

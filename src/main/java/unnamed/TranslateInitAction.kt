@@ -5,7 +5,7 @@ class TranslateInitAction(viewModel: AudioTranslateViewModel) {
 
     suspend operator fun invoke() {
         // Suspends until the manager's flow completes.
-        context.manager.getFlow().collect(TranslateCollector(context))
+        context.manager.getState().collect(TranslateCollector(context))
     }
 
 }

@@ -50,6 +50,9 @@ object TranslateManager {
                 // The languages are read when the coroutine runs, not when translateText is
                 // called. A change made in between is the one that gets used.
                 requestTextTranslation(srcText, sourceLanguage.displayKey, targetLanguage.displayKey, callback)
+            } else {
+                val back = if ("auto" == sourceLanguage.abbreviation) findLanguage("zh") else sourceLanguage
+                requestTextTranslation(srcText, targetLanguage.displayKey, back.displayKey, callback)
             }
         }
     }
@@ -70,7 +73,7 @@ object TranslateManager {
         params.put("to", to)
         params.put("q", text)
         val url = "https://aip.baidubce.com/rpc/2.0/mt/texttrans/v1?access_token=" + accessToken
-        HttpClient.get().postJson(
+        RequestDispatcher.getInstance().postJson(
             url, params,
             BaiduTextTransCallback(callback, text, from, to)
         )
@@ -98,7 +101,7 @@ object TranslateManager {
         AccountManager.getCurrentUser()?.token?.let {
             params.put("token", it)
         }
-        HttpClient.get().postForm(
+        RequestDispatcher.getInstance().postForm(
             url, params,
             TextTransCallback(callback, text, from, to)
         )
@@ -165,6 +168,10 @@ object TranslateManager {
         }
     }
 
+    suspend fun callShowTranslate(context: Activity, imagePath: String, callback: Callback<TranslationResult?>) {
+        imageTranslateProgress(imagePath, context, callback)
+    }
+
     /**
      * 请求后端图片翻译接口。
      * 上传图片文件，参数携带在 URL query 中。
@@ -180,7 +187,7 @@ object TranslateManager {
         sb.append("?form=").append(from)
         sb.append("&to=").append(to)
         sb.append("&token=").append(AccountManager.getCurrentUser()?.token)
-        HttpClient.get().uploadImage(
+        RequestDispatcher.getInstance().uploadImage(
             sb.toString(),
             imagePath, null,
             ImageTransCallback(callback, imagePath, from, to)
@@ -204,7 +211,7 @@ object TranslateManager {
         params.put("v", "3")
         params.put("paste", "1")
         val url = "https://aip.baidubce.com/file/2.0/mt/pictrans/v1?access_token=" + accessToken
-        HttpClient.get().uploadFile(
+        RequestDispatcher.getInstance().uploadFile(
             url, imagePath, "image", params,
             BaiduImageTransCallback(callback, imagePath, from, to)
         )
@@ -266,7 +273,7 @@ object TranslateManager {
      */
     fun saveImageFromBase64(base64: String?, path: String?) {
         try {
-            FileHelper.writeBytes(Base64.decode(base64, Base64.NO_WRAP), File(path))
+            FileUtils.writeBytes(Base64.decode(base64, Base64.NO_WRAP), File(path))
         } catch (e: Exception) {
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value holder for one translation record. equals, hashCode and toString cover every field except
  * dirty.
@@ -103,6 +105,18 @@ public final class TranslateModel {
 
     public final void setDirty(boolean dirty) {
         this.dirty = dirty;
+    }
+
+    public final String getTitle() {
+        return this.fromContent;
+    }
+
+    public final String getSubtitle() {
+        return this.toContent;
+    }
+
+    public final String getAudioPath() {
+        return this.audioToFilePath;
     }
 
     public TranslateModel(long id, int type, String fromContent, String toContent, String fromCode, String toCode, String audioFromFilePath, String audioToFilePath, String imageFromFilePath, String imageToFilePath, long createTime) {

@@ -41,7 +41,7 @@ suspend fun translationResultUpdater(soundTransActivity: SoundTransActivity, it:
             // refreshed.
             TranslateManager.incrementUsageCount()
             soundTransActivity.getViewModel().insertData(soundTransActivity, model)
-            soundTransActivity.getViewModel().resultText = ""
+            soundTransActivity.getViewModel().resultText.postValue("")
             // 翻译完成汇报翻译列表刷新
             SoundTransActivity.callRefreshTranslateList(soundTransActivity)
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import android.content.Context;
 public final class UnavailableFeature extends FeatureCheck {
     @Override
     public boolean isAvailable(Context context) {
-        ArgumentChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 }

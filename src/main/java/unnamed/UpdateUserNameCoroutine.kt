@@ -10,10 +10,10 @@ import org.json.JSONObject
  */
 suspend inline fun updateUserNameCoroutine(nickname: String) {
     try {
-        val user = UserManager.currentUser() ?: return
+        val user = AccountManager.getCurrentUser() ?: return
         val params = hashMapOf<String, String>("token" to user.token!!, "nickname" to nickname)
         val url = NetworkApi.buildUrl("user/updateUser")
-        val requestParams = NetworkApi.getRequestConfig()?.getHeaders(url)?.let { MapMerger.merge(it, params) }
+        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, params) }
         // A missing request client or a null result falls through as an empty response
         val response = try {
             NetworkApi.createRequest()?.post(url, requestParams) as String? ?: ""
@@ -61,7 +61,7 @@ suspend inline fun updateUserNameCoroutine(nickname: String) {
         if (item != null) {
             // Keeps the current session token on the saved user.
             item.token = user.token
-            UserManager.saveUser(item)
+            AccountManager.saveUser(item)
         }
         Toaster.showShort(AppContextHolder.context, if (item != null) "昵称更新成功" else "昵称更新失败")
     } catch (ignored: Throwable) {

@@ -10,11 +10,11 @@ import org.json.JSONObject
  */
 suspend inline fun updateUserSexCoroutine(sex: Int) {
     try {
-        val user = UserManager.currentUser() ?: return
+        val user = AccountManager.getCurrentUser() ?: return
         // The sex value is sent as its decimal string.
         val params = hashMapOf<String, String>("token" to user.token!!, "sex" to "$sex")
         val url = NetworkApi.buildUrl("user/updateUser")
-        val requestParams = NetworkApi.getRequestConfig()?.getHeaders(url)?.let { MapMerger.merge(it, params) }
+        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, params) }
         // A missing request client or a null result falls through as an empty response
         val response = try {
             NetworkApi.createRequest()?.post(url, requestParams) as String? ?: ""
@@ -59,11 +59,11 @@ suspend inline fun updateUserSexCoroutine(sex: Int) {
             throw ApiException(code, "Json parse error!", response)
         }
         // Success requires a positive id, and a null id counts as 0.
-        if (item != null && (item.id ?: 0) > 0) {
+        if (item != null && (item.userId ?: 0) > 0) {
             item.token = user.token
-            UserManager.saveUser(item)
+            AccountManager.saveUser(item)
         }
-        Toaster.showShort(AppContextHolder.context, if (item != null && (item.id ?: 0) > 0) "性别设置成功" else "性别设置失败")
+        Toaster.showShort(AppContextHolder.context, if (item != null && (item.userId ?: 0) > 0) "性别设置成功" else "性别设置失败")
     } catch (ignored: Throwable) {
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import android.net.Uri;
 
@@ -10,11 +15,11 @@ import java.util.Set;
 /**
  * Only file, android.resource and content URIs are handled.
  */
-public class UriModelLoader<Data> implements ModelDataLoader<Uri, Data> {
+public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
     public static final Set<String> supportedSchemes = Collections.unmodifiableSet(new HashSet(Arrays.asList("file", "android.resource", "content")));
-    public final UriDataFactory<Data> dataFetcherFactory;
+    public final UriLoader.LocalUriFetcherFactory<Data> dataFetcherFactory;
 
-    public UriModelLoader(UriDataFactory<Data> data) {
+    public UriModelLoader(UriLoader.LocalUriFetcherFactory<Data> data) {
         this.dataFetcherFactory = data;
     }
 
@@ -24,7 +29,7 @@ public class UriModelLoader<Data> implements ModelDataLoader<Uri, Data> {
     }
 
     @Override
-    public LoadResult<Data> buildLoadData(Uri uri, int i, int i2, LoadOptions options) {
-        return new LoadResult<>(new CacheKey(uri), this.dataFetcherFactory.build(uri));
+    public LoadData<Data> buildLoadData(Uri uri, int i, int i2, Options options) {
+        return new LoadData<>(new ObjectKey(uri), this.dataFetcherFactory.build(uri));
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -9,7 +15,7 @@ import java.net.URISyntaxException;
 public class UriTypeAdapter extends TypeAdapter<URI> {
 
   @Override
-  public URI read(JsonReader in) {
+  public URI read(JsonReader in) throws IOException {
     // A JSON null is consumed so the reader moves past it, then a null URI is returned.
     if (in.peek() == JsonToken.NULL) {
       in.skipValue();
@@ -26,7 +32,7 @@ public class UriTypeAdapter extends TypeAdapter<URI> {
   }
 
   @Override
-  public void write(JsonWriter out, URI value) {
+  public void write(JsonWriter out, URI value) throws IOException {
     out.value(value == null ? null : value.toASCIIString());
   }
 

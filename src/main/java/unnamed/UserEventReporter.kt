@@ -17,20 +17,20 @@ suspend fun userEventReporter(type: String, userTime: Int?, params: Map<String, 
         // All failures end in the outer catch, so reporting never throws to the caller.
         try {
             // Nothing is reported without a current user.
-            if (UserManager.getUser() == null) return
+            if (AccountManager.getUser() == null) return
             val paramsReport = HashMap<String, String>()
-            paramsReport["user_id"] = "${UserManager.getUser()?.getUserId()}"
+            paramsReport["user_id"] = "${AccountManager.getUser()?.getUserId()}"
             paramsReport["type"] = type
             // A null userTime is sent as the string "null".
             paramsReport["user_time"] = "$userTime"
 
             // The whole map is sent as one JSON string, e.g. {"a":"1"}.
-            paramsReport["param"] = GsonUtils.getInstance().toJson(params)
+            paramsReport["param"] = JsonUtil.getInstance().toJson(params)
 
-            val url = NetClient.buildUrl(ReportKeyManager.getKey())
-            val requestParams = NetClient.getParamsProvider()?.commonParams(url)?.toMap(paramsReport)
+            val url = NetworkApi.buildUrl(ReportKeyProvider.getKey())
+            val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, paramsReport) }
             try {
-                response = NetClient.getRequester()?.request(url, requestParams) ?: ""
+                response = NetworkApi.createRequest()?.post(url, requestParams) ?: ""
             } catch (e: Exception) {
                 throw ApiException(code, "发生网络错误", response)
             }
@@ -65,7 +65,7 @@ suspend fun userEventReporter(type: String, userTime: Int?, params: Map<String, 
                     val instance = constructor.newInstance()
                     instance.parse(data)
                 } else {
-                    CommonNetData()
+                    EmptyData()
                 }
             } catch (e: Exception) {
                 throw ApiException(code, "Json parse error!", response)

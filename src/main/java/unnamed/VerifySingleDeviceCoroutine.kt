@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import com.norrinix.audio.MainActivity
-import com.norrinix.user.common.model.BaseNetData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -16,7 +15,7 @@ suspend fun verifySingleDevice(user: User, activity: MainActivity) {
     var session: DeviceSession? = null
     try {
         val url = NetworkApi.buildUrl("user/deviceState")
-        val homCofig = NetworkApi.getConfig()?.headersFor(url)
+        val homCofig = NetworkApi.requestConfig?.getHeaders(url)
         val params = HashMap<String, String>()
         params.put("token", user.token.toString())
         // Without config headers no request parameters are sent
@@ -55,7 +54,7 @@ suspend fun verifySingleDevice(user: User, activity: MainActivity) {
             } else {
                 // as? yields null unless EmptyNetData is a DeviceSession, and then no alert is
                 // shown.
-                EmptyNetData() as? DeviceSession
+                EmptyData() as? DeviceSession
             }
         } catch (e: Exception) {
             throw ApiException(code, "Json parse error!", responseJson)
@@ -67,7 +66,7 @@ suspend fun verifySingleDevice(user: User, activity: MainActivity) {
         // Launched in the activity's lifecycle scope, so it is cancelled once the activity is
         // destroyed.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            SingleDeviceLoginAlert(sess, activity)
+            SingleDeviceLoginAlert(sess, activity).show()
         }
     }
 }

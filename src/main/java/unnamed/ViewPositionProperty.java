@@ -19,7 +19,7 @@ public class ViewPositionProperty extends Property<View, PointF> {
 
     @Override
     public void set(View object, PointF value) {
-        jH.li11l11(object, object.getLeft(),
+        object.setLeftTopRightBottom(object.getLeft(),
                 object.getTop(),
                 Math.round(value.x),
                 Math.round(value.y));

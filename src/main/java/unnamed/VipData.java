@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipData {
     /**
      * Filled from these JSON keys. The two membership fields are ints, not booleans.
      */
-    @JsonField("is_life_member")
+    @SerializedName("is_life_member")
     private int isLifeVip;
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     private int isVip;
     /**
      * Boxed so that a missing value stays null; equals and hashCode both allow null.
      */
-    @JsonField("validity")
+    @SerializedName("validity")
     private Integer validity;
-    @JsonField("vip_expire_times")
+    @SerializedName("vip_expire_times")
     private long vipExpireTimes;
 
     @Override
@@ -23,7 +25,7 @@ public final class VipData {
                 return false;
             }
             VipData vipData = (VipData) obj;
-            if (!(this.isVip == vipData.isVip && this.isLifeVip == vipData.isLifeVip && this.vipExpireTimes == vipData.vipExpireTimes && Checks.areEqual(this.validity, vipData.validity))) {
+            if (!(this.isVip == vipData.isVip && this.isLifeVip == vipData.isLifeVip && this.vipExpireTimes == vipData.vipExpireTimes && Intrinsics.areEqual(this.validity, vipData.validity))) {
                 return false;
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipInfo {
-    @SerializedKey("code")
+    @SerializedName("code")
     private int code;
-    @SerializedKey("data")
+    @SerializedName("data")
     private VipData data;
-    @SerializedKey("msg")
+    @SerializedName("msg")
     private String msg;
 
     /**
@@ -20,7 +22,7 @@ public final class VipInfo {
             return false;
         }
         VipInfo obj2 = (VipInfo) obj;
-        return this.code != obj2.code ? false : NullChecks.areEqual(this.data, obj2.data) ? NullChecks.areEqual(this.msg, obj2.msg) : false;
+        return this.code != obj2.code ? false : Intrinsics.areEqual(this.data, obj2.data) ? Intrinsics.areEqual(this.msg, obj2.msg) : false;
     }
 
     /**

@@ -49,13 +49,15 @@ object VipManager {
 
     var refreshing: Boolean = false
 
-    @JvmField
+    @JvmStatic
     var vipReceiver: VipReceiver? = null
 
-    @JvmField
-    var userInfo: UserInfo? = null
+    @JvmStatic
+    var userInfo: VipNetworkReceiver? = null
 
     var vipExpireTime: Long? = null
+
+    var callback: VipCallback? = null
 
     @JvmField
     var vipConfig: VipConfig? = null
@@ -225,13 +227,13 @@ object VipManager {
         }
     }
 
-    private fun loadVipConfig(): VipConfig? {
+    fun loadVipConfig(): VipConfig? {
         // The config is cached after the first parse. An empty stored string leaves it null, so it
         // is read again on the next call.
         if (vipConfig == null) {
             val json = SpStore.get("sp_vip_config_data", "") as String
             if (!TextUtils.isEmpty(json)) {
-                vipConfig = JsonUtil.instance().fromJson(json, VipConfig::class.java)
+                vipConfig = JsonUtil.getInstance().fromJson(json, VipConfig::class.java)
             }
         }
         return vipConfig

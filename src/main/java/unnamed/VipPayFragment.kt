@@ -40,7 +40,7 @@ import org.json.JSONObject
 /**
  * VIP 支付首页 Fragment
  */
-class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListener {
+class VipPayFragment : BaseFragment(), View.OnClickListener, AccountListener {
 
     /**
      * These counters live in the companion, so they are shared by every instance and survive the
@@ -60,7 +60,9 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
          * decrements it.
          */
         private var exitDialogCount = 1
+        @JvmField
         var entryWindowMillis = 1800000L
+        @JvmField
         var createTimeMillis = SystemClock.elapsedRealtime()
 
         private const val appEntryValue = "app_entry"
@@ -76,8 +78,8 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
     private val payServiceLazy: Lazy<IPayService?> = lazy(PayServiceProvider)
     private val vipServiceLazy: Lazy<IVipService?> = lazy(VipServiceProvider2)
     private val eventIdProvider: Lazy<String> = lazy(EventIdFactory)
-    private val pageNameProvider: Lazy<String> = lazy(VipTypeKey)
-    val payCallbacks = mutableListOf<AccountStateListener>()
+    private val pageNameProvider: Lazy<String> = lazy(VipTypeKey.INSTANCE)
+    val payCallbacks = mutableListOf<AccountListener>()
 
     private var dismissTask: Runnable = CountdownTicker(this)
 
@@ -235,7 +237,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
             "VipPayFragment onViewCreated, " + this + " " + activity
         }
 
-        VipManager.loadPrizeList(PrizeListCallback(this))
+        VipManager.loadPrizeList(PrizeListRefresh(this))
         refreshVipData()
         StatsTracker.onEvent("a2t_vip_page_show", vipFunction, null, null)
         if (VipManager.hasLoginState()) {
@@ -245,6 +247,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
             ConfigStore.versionQueried = true
             RequestDispatcher.getInstance().get(ApiHost.getBaseUrl() + "/user/queryver/", null, VersionQueryCallback())
         }
+        maybeShowPayTypeTip(rbAli)
     }
 
     /**
@@ -301,7 +304,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
         // Not focusable, so the tip does not take input away from the page.
         popupWindow.setFocusable(false)
         popupWindow.setOutsideTouchable(true)
-        popupWindow.showAsDropDown(anchor, -15, -DensityUtil.dp2px(AppHolder.getContext(), 60.0f))
+        popupWindow.showAsDropDown(anchor, -15, -DensityUtil.dp2px(AppContext.getContext(), 60.0f))
         // The tip closes by itself after 5000 ms.
         anchor.postDelayed(PopupDismissRunnable(popupWindow), 5000L)
     }
@@ -412,7 +415,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
             ShortcutIcon.banner2,
             ShortcutIcon.banner3
         )
-        ivTopBanner.setBannerAdapter(ImagePagerAdapter(activity, banners))
+        ivTopBanner.setAdapter(ImagePagerAdapter(activity, banners))
         ivTopIndicator.setViewPager(ivTopBanner)
     }
 
@@ -427,7 +430,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
         )
     }
 
-    private fun showBackDialog() {
+    fun showBackDialog() {
         val activity = activity ?: return
         var info: ShortcutItem? = vipAdapter?.getRetainItem()
 
@@ -528,7 +531,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
         payBindPending = true
     }
 
-    override fun onPayEvent(user: User?) {
+    override fun onAccountChanged(user: User?) {
     }
 
     /**
@@ -633,7 +636,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountStateListene
 
     /** 发起支付 */
     fun startPay(channel: String, vipType: Int, price: Double, function: String?) {
-        VipManager.setRefreshing(true)
+        VipManager.refreshing = true
         val props = HashMap<String, String?>()
         props["parms"] = function
         Analytics.getInstance().report(6, props)

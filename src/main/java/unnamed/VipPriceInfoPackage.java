@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPriceInfoPackage {
     /**
      * The JSON key for this field is "data".
      */
-    @Alias("data")
+    @SerializedName("data")
     private VipConfig vipConfigData;
 
     @Override
@@ -13,7 +15,7 @@ public final class VipPriceInfoPackage {
             return true;
         }
         // Equality depends only on the wrapped config, and two null configs count as equal.
-        return (obj instanceof VipPriceInfoPackage) && RuntimeChecks.isEqual(this.vipConfigData, ((VipPriceInfoPackage) obj).vipConfigData);
+        return (obj instanceof VipPriceInfoPackage) && Intrinsics.areEqual(this.vipConfigData, ((VipPriceInfoPackage) obj).vipConfigData);
     }
 
     @Override

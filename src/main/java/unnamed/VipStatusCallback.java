@@ -4,20 +4,25 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-public final class VipStatusCallback implements illi11i<VipInfo> {
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class VipStatusCallback implements Callback<VipInfo> {
 
     // Request failed: log it, watch for connectivity and fall back to the cached status.
     @Override
-    public void l1l111i(iili1ll<VipInfo> call, Throwable t) {
-        ufe76u2c6.li11l11(call, "call");
-        ufe76u2c6.li11l11(t, "t");
+    public void onFailure(Call<VipInfo> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.getMessage();
         // A null message is logged as "error_null".
         StatsTracker.logEvent("vip_status", "error", "error_" + t.getMessage());
         // The connectivity receiver is registered at most once, while no UserInfo is set.
         if (VipManager.getUserInfo() == null) {
             VipManager vipManager = VipManager.INSTANCE;
-            VipManager.setUserInfo(new UserInfo());
+            VipManager.setUserInfo(new VipNetworkReceiver());
             AppContext.getContext()
                 .registerReceiver(VipManager.getUserInfo(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
@@ -29,7 +34,7 @@ public final class VipStatusCallback implements illi11i<VipInfo> {
             if (!TextUtils.isEmpty(cache)) {
                 VipData data = JsonUtil.getInstance().fromJson(cache, VipData.class);
                 // Cached data is applied with true; fresh data on success is applied with false.
-                VipManager.applyVipInfoFor(vipManager2, data, true);
+                vipManager2.applyVipInfo(data, true);
             }
         } catch (Exception e) {
             // ignore
@@ -38,17 +43,17 @@ public final class VipStatusCallback implements illi11i<VipInfo> {
 
     // Request succeeded: cache the status and update the registered receivers.
     @Override
-    public void li1iiil(iili1ll<VipInfo> call, bm<VipInfo> response) {
-        ufe76u2c6.li11l11(call, "call");
-        ufe76u2c6.li11l11(response, "response");
-        VipInfo vipInfo = response.l1l111i();
+    public void onResponse(Call<VipInfo> call, Response<VipInfo> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        VipInfo vipInfo = response.body();
         // A null body changes neither the cache nor any receiver.
         if (vipInfo != null) {
             VipManager vipManager = VipManager.INSTANCE;
             String json = JsonUtil.getInstance().toJson(vipInfo.getData());
-            ufe76u2c6.l1il1l1(json, "getInstance().toJson(data)");
+            Intrinsics.checkNotNullExpressionValue(json, "getInstance().toJson(data)");
             vipManager.setVipCache(json);
-            VipManager.applyVipInfoFor(vipManager, vipInfo.getData(), false);
+            vipManager.applyVipInfo(vipInfo.getData(), false);
             // Keeps at most one date-change receiver: registered on login, unregistered and
             // cleared on logout.
             if (vipManager.hasLoginState() && VipManager.getVipReceiver() == null) {
@@ -71,7 +76,7 @@ public final class VipStatusCallback implements illi11i<VipInfo> {
             String hasLogin = String.valueOf(vipManager.hasLoginState());
             VipData vipData = vipInfo.getData();
             // Logs "null" when the response carries no data.
-            String isVip = String.valueOf(vipData != null ? Integer.valueOf(vipData.getIsVip()) : null);
+            String isVip = String.valueOf(vipData != null ? Integer.valueOf(vipData.isVip()) : null);
             StatsTracker.logEvent("vip_status", hasLogin, isVip);
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VipTypeKey extends LambdaBase<String> implements NullaryFunction<String> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class VipTypeKey extends Lambda<String> implements Function0<String> {
     public static final VipTypeKey INSTANCE = new VipTypeKey();
 
     public VipTypeKey() {

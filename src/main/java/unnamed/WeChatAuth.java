@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeChatAuth implements ConfigItem {
     public static final WeChatAuthCompanion Companion = new WeChatAuthCompanion(null);
     public static String wxId;
@@ -17,16 +19,16 @@ public final class WeChatAuth implements ConfigItem {
         if (TextUtils.isEmpty(wxId)) {
             return;
         }
-        WeChatLogin.init();
+        WeChatLogin.INSTANCE.init();
     }
 
     @Override
-    public String getPlatformName() {
+    public String getType() {
         return "wx";
     }
 
     @Override
-    public WechatLoginItem createAuthInfo() {
+    public WechatLoginItem getLoginItem() {
         // No auth entry is offered until a response has stored a non-empty id.
         if (TextUtils.isEmpty(wxId)) {
             return null;

@@ -64,13 +64,13 @@ object WeChatLogin {
             val params =
                 hashMapOf("code" to code, "br" to Build.BRAND, "model" to Build.MODEL)
 
-            val url = ApiClient.buildUrl("user/wechatlogin")
-            val headers = ApiClient.getHeaderProvider()?.getHeaders(url)
+            val url = NetworkApi.buildUrl("user/wechatlogin")
+            val headers = NetworkApi.requestConfig?.getHeaders(url)
             val mergedParams = headers?.let { MapMerger.merge(it, params) }
             val response = try {
                 // A missing HTTP client or a null body becomes "", which is reported as an empty
                 // response.
-                ApiClient.getHttpRequest()?.request(url, mergedParams) as String? ?: ""
+                NetworkApi.createRequest()?.post(url, mergedParams) as String? ?: ""
             } catch (e: Exception) {
                 throw ApiException(Int.MIN_VALUE, "发生网络错误", "")
             }
@@ -139,18 +139,18 @@ object WeChatLogin {
 
     suspend fun bindWechat(code: String): User? {
         // Without a logged-in user this returns before updateState, so no state is recorded.
-        if (UserManager.getUser() == null)
+        if (AccountManager.getUser() == null)
             return null
         try {
-            val currentUser = UserManager.getUser() ?: return null
+            val currentUser = AccountManager.getUser() ?: return null
             // A null token throws here. The catch below swallows it without a toast and records
             // state 2 as false.
             val params = hashMapOf("token" to currentUser.getToken()!!, "code" to code)
-            val url = ApiClient.buildUrl("user/bindwechat")
-            val headers = ApiClient.getHeaderProvider()?.getHeaders(url)
+            val url = NetworkApi.buildUrl("user/bindwechat")
+            val headers = NetworkApi.requestConfig?.getHeaders(url)
             val mergedParams = headers?.let { MapMerger.merge(it, params) }
             val response = try {
-                ApiClient.getHttpRequest()?.request(url, mergedParams) as String? ?: ""
+                NetworkApi.createRequest()?.post(url, mergedParams) as String? ?: ""
             } catch (e: Exception) {
                 throw ApiException(Int.MIN_VALUE, "发生网络错误", "")
             }
@@ -194,7 +194,7 @@ object WeChatLogin {
                     "出现网络问题", Toast.LENGTH_SHORT
                 )
             } else {
-                UserManager.updateState(2, true)
+                AccountManager.onBindRes(2, true)
                 return user
             }
         } catch (t: Throwable) {
@@ -204,7 +204,7 @@ object WeChatLogin {
         }
         // Every failure after the user check records state 2 as false. Only a parsed user sets it
         // true.
-        UserManager.updateState(2, false)
+        AccountManager.onBindRes(2, false)
         return null
     }
 
@@ -229,7 +229,7 @@ object WeChatLogin {
         // A fresh scope not tied to any lifecycle. The result is discarded, and loginByCode
         // reports its own errors.
         CoroutineScope(Dispatchers.IO).launch {
-            loginByCode(code)
+            loginByWxCode(code)
         }
     }
 

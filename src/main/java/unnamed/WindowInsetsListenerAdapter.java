@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-public class WindowInsetsListenerAdapter implements InsetsListener {
+public class WindowInsetsListenerAdapter implements OnApplyWindowInsetsListener {
     public final InsetsHandler outerCallback;
     public final Bounds innerCallback;
 
@@ -12,7 +14,7 @@ public class WindowInsetsListenerAdapter implements InsetsListener {
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // A new Bounds is built from innerCallback on every call instead of passing innerCallback
         // itself.
         return outerCallback.onApplyInsets(view, insets, new Bounds(innerCallback));

@@ -28,7 +28,6 @@ import unnamed.TaskRunner;
 import unnamed.RequestDispatcher;
 import unnamed.User;
 import unnamed.TokenRequestCallback;
-import unnamed.VideoKeyListType;
 import unnamed.AppContext;
 import unnamed.SpeechGroup;
 import unnamed.ServiceBackedAdapter;
@@ -36,12 +35,12 @@ import unnamed.TokenLatchCallback;
 import unnamed.DataDecoder;
 import unnamed.DeviceInfo;
 import unnamed.SpStore;
-import unnamed.UserManager;
+import unnamed.AccountManager;
 import unnamed.ItemsCallback;
 import unnamed.ResultCallback2;
 import unnamed.FileUtils;
 import unnamed.ApiHost;
-import unnamed.JsonHelper;
+import unnamed.JsonUtil;
 
 public class NuiServiceImpl implements INuiService {
     public static String accessToken;
@@ -150,8 +149,8 @@ public class NuiServiceImpl implements INuiService {
             params.put("default-user-Agent", getUserAgent());
             params.put("width", "" + DeviceInfo.getScreenWidth(AppContext.getAppContext()));
             params.put("height", "" + DeviceInfo.getScreenHeight(AppContext.getAppContext()));
-            User user = UserManager.INSTANCE.getCurrentUser();
-            params.put("user_id", user != null ? "" + user.getId() : "-1");
+            User user = AccountManager.INSTANCE.getCurrentUser();
+            params.put("user_id", user != null ? "" + user.getUserId() : "-1");
             String host = ApiHost.getBaseUrl();
             String url = host + "/trans/token/";
             RequestDispatcher.getInstance().post(
@@ -220,13 +219,13 @@ public class NuiServiceImpl implements INuiService {
                 List<SpeechGroup> list;
                 if (obj.has("video_key_list")) {
                     String value = obj.optString("video_key_list");
-                    Type type = new VideoKeyListType(this).getType();
-                    list = (List<SpeechGroup>) JsonHelper.getInstance().fromJson(value, type);
+                    Type type = new ServiceBackedAdapter(this).getType();
+                    list = (List<SpeechGroup>) JsonUtil.getInstance().fromJson(value, type);
                 } else {
                     String json1 = FileUtils.readAsset(
                             AppContext.getAppContext(), "asrcfg.json");
                     Type type = new ServiceBackedAdapter(this).getType();
-                    list = (List<SpeechGroup>) JsonHelper.getInstance().fromJson(json1, type);
+                    list = (List<SpeechGroup>) JsonUtil.getInstance().fromJson(json1, type);
                 }
                 asrConfigs = list;
                 String keys;

@@ -20,7 +20,7 @@ public class RoundConstraintLayout extends com.norrinix.alpha.AlphaConstraintLay
 
     public RoundConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.roundDelegate = RoundDelegate.factory.create(context, attrs, defStyleAttr);
+        this.roundDelegate = RoundDelegate.factory.createShape(context, attrs, defStyleAttr);
         RoundDelegate.bind(this, roundDelegate);
     }
 

@@ -22,7 +22,7 @@ public class RoundLinearLayout extends AlphaLinearLayout {
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.roundDelegate = RoundDelegate.factory.create(context, attrs,defStyleAttr);
+        this.roundDelegate = RoundDelegate.factory.createShape(context, attrs,defStyleAttr);
         RoundDelegate.bind(this, roundDelegate);
     }
 

@@ -17,7 +17,7 @@ public class RoundTextView extends AlphaTextView {
 
     public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.roundDelegate = RoundDelegate.factory.create(context, attrs, defStyleAttr);
+        this.roundDelegate = RoundDelegate.factory.createShape(context, attrs, defStyleAttr);
         RoundDelegate.bind(this, this.roundDelegate);
     }
 

@@ -2,13 +2,13 @@ package com.norrinix.vip;
 
 import android.content.Context;
 
-import androidx.lifecycle.il111li;
+import androidx.lifecycle.LiveData;
 
 import com.norrinix.audio.common.interfaces.IVipService;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function0;
 import unnamed.VipManager;
-import unnamed.oC;
+import kotlin.Unit;
 
 /**
  * Forwards every call to VipManager.INSTANCE. Only the trial flag is held here.
@@ -20,12 +20,12 @@ public final class VipServiceImpl implements IVipService {
     public boolean vipFlag;
 
     @Override
-    public void checkVipUnlock(Context context, String str, Callback2<oC> callback2) {
+    public void checkVipUnlock(Context context, String str, Function0<Unit> callback2) {
         VipManager.INSTANCE.tryUseOtherFunction(context, str, callback2);
     }
 
     @Override
-    public il111li<Boolean> getVipStateLiveData() {
+    public LiveData<Boolean> getVipStateLiveData() {
         return VipManager.INSTANCE.getLoginState();
     }
 

@@ -26,7 +26,7 @@ public class a
         if ((context != null) && (!StringUtils.isEmpty(fileName)) && (!StringUtils.isEmpty(key))) {
             try
             {
-                String stored = PrefsHelper.getString(context, fileName, key, "");
+                String stored = PrefsHelper.getPrefString(context, fileName, key, "");
                 if (StringUtils.isEmpty(stored)) {
                     return null;
                 }
@@ -49,7 +49,7 @@ public class a
             {
                 try
                 {
-                    String config = SystemConfigUtils.read(name);
+                    String config = SystemConfigUtils.readSystemConfig(name);
                     if (StringUtils.isEmpty(config)) {
                         return null;
                     }
@@ -82,7 +82,7 @@ public class a
             {
                 try
                 {
-                    String config = SystemConfigUtils.read(name);
+                    String config = SystemConfigUtils.readSystemConfig(name);
                     JSONObject json = new JSONObject();
                     if (StringUtils.isNotEmpty(config)) {
                         try
@@ -138,7 +138,7 @@ public class a
                 String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), value);
                 HashMap values = new HashMap();
                 values.put(key, encrypted);
-                PrefsHelper.putStrings(context, fileName, values);
+                PrefsHelper.putPrefStrings(context, fileName, values);
             }
             catch (Throwable e) {}
         }

@@ -14,13 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AudioPlayer;
+import unnamed.AudioPlayCenter;
 import unnamed.BackListener;
 import unnamed.BaseActivity;
-import unnamed.CustomGroupLoader;
+import unnamed.SpeakerRepository;
 import unnamed.LayoutRes;
 import unnamed.MessageDialog;
-import unnamed.PageChangeListener;
 import unnamed.Speaker;
 import unnamed.SpeakerCallback;
 import unnamed.SpeakerGroup;
@@ -29,8 +28,7 @@ import unnamed.SpeakerPageListener;
 import unnamed.SpeakerPagerAdapter;
 import unnamed.SpeakerPlayerCallback;
 import unnamed.SpeakerPrefs;
-import unnamed.SpeakerStore;
-import unnamed.SpeakerTabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.SpeakerTabStrategy;
 import unnamed.Toaster;
 import unnamed.ViewIds;
@@ -40,11 +38,11 @@ import unnamed.ViewIds;
  * previews sample audio.
  */
 public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
-    public SpeakerTabMediator tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public AlphaImageView backButton;
 
     public ViewPager2 viewPager;
-    public PageChangeListener pageChangeCallback = new SpeakerPageListener(this);
+    public ViewPager2.OnPageChangeCallback pageChangeCallback = new SpeakerPageListener(this);
 
     public LinearLayout headerLayout;
 
@@ -75,7 +73,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
 
         List<SpeakerGroup> groups = new ArrayList<>();
 
-        SpeakerGroup recentGroup = SpeakerStore.getRecentGroup();
+        SpeakerGroup recentGroup = SpeakerPrefs.getRecentGroup();
         if (recentGroup == null) {
             recentGroup = new SpeakerGroup();
         }
@@ -86,7 +84,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
             recentGroup.setData(new ArrayList<>());
         }
         groups.add(recentGroup);
-        List<SpeakerGroup> customGroups = CustomGroupLoader.load(getApplication());
+        List<SpeakerGroup> customGroups = SpeakerRepository.getGroups(getApplication());
         if (customGroups != null) {
             groups.addAll(customGroups);
         }
@@ -105,12 +103,12 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
         // effect.
         viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        tabLayoutMediator = new SpeakerTabMediator(tabLayout, viewPager, new SpeakerTabStrategy(this, titles));
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new SpeakerTabStrategy(this, titles));
         tabLayoutMediator.attach();
 
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        viewPager.li1l1ii(1);
+        viewPager.setCurrentItem(1);
     }
 
     public final void setupBackButton() {
@@ -143,15 +141,15 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
         // Also reached with a null speaker. Unlike the dialog path, this path saves only the
         // current speaker, not the recent one.
         setResult(-1, getIntent());
-        SpeakerStore.saveCurrent(speaker);
+        SpeakerPrefs.saveCurrent(speaker);
         finish();
     }
 
     private void confirmLanguageSwitch(MessageDialog dialog, Speaker speaker, View view) {
         dialog.dismiss();
         setResult(-1, getIntent());
-        SpeakerStore.saveRecent(speaker);
-        SpeakerStore.saveCurrent(speaker);
+        SpeakerPrefs.saveRecent(speaker);
+        SpeakerPrefs.saveCurrent(speaker);
         finish();
     }
 
@@ -175,11 +173,11 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
 
                 if (!TextUtils.isEmpty(url)) {
                     // 播放音频
-                    AudioPlayer.INSTANCE.playDefault(getApplication(), Uri.parse(url), getLifecycle(), playerCallback);
+                    AudioPlayCenter.INSTANCE.playDefault(getApplication(), Uri.parse(url), getLifecycle(), playerCallback);
                 }
             } else {
                 // 停止正在播放的音频
-                AudioPlayer.INSTANCE.stop();
+                AudioPlayCenter.INSTANCE.stop();
             }
         } else {
             // An empty name skips playback entirely and only clears the playing flag.
@@ -217,6 +215,6 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
         tabLayoutMediator.detach();
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
 
-        AudioPlayer.INSTANCE.stop();
+        AudioPlayCenter.INSTANCE.stop();
     }
 }

@@ -1,7 +1,7 @@
 package com.norrinix.database.translate;
 
 import unnamed.Companion;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.TranslateDao;
 
 /**

@@ -7,12 +7,12 @@ import com.norrinix.audio.common.interfaces.IPayService;
 
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DataPayload;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.PayManager;
 import unnamed.PayOrder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PayServiceImpl implements IPayService {
     /**
@@ -28,12 +28,12 @@ public final class PayServiceImpl implements IPayService {
      */
     @Override
     public void startPayment(Activity activity, int vipId, String payType, Integer couponId, String openId, String returnUrl, double amount, boolean needJumpTemp, Function3<? super String, ? super Boolean, ? super PayOrder, Unit> callback) {
-        PayManager.instance.startPay(activity, vipId, payType, couponId, openId, returnUrl, amount, needJumpTemp, callback);
+        PayManager.INSTANCE.startPay(activity, vipId, payType, couponId, openId, returnUrl, amount, needJumpTemp, callback);
     }
 
     @Override
     public void resetPayState() {
-        PayManager.instance.clearCallback();
+        PayManager.INSTANCE.clearCallback();
     }
 
     /**
@@ -43,6 +43,6 @@ public final class PayServiceImpl implements IPayService {
     @Override
     public Object createOrder(String openId, String vipId, double price, PayOrder model, String payType, Map<String, String> params, boolean needJumpTemp, boolean refreshOrder, Continuation<? super DataPayload> continuation) {
         // mask 192: the two boolean arguments take their default values
-        return PayManager.pollPayResultWithDefaults(PayManager.instance, openId, vipId, price, model, payType, params, false, false, continuation, 192, null);
+        return PayManager.INSTANCE.pollPayResult(openId, vipId, price, model, payType, params, true, true, continuation);
     }
 }

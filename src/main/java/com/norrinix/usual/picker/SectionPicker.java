@@ -26,7 +26,7 @@ import unnamed.ColorIds;
 import unnamed.DefaultFormatter;
 import unnamed.DensityUtil;
 import unnamed.ResourceIds;
-import unnamed.ScrollListener;
+import unnamed.PickerScrollListener;
 import unnamed.SelectListener;
 import unnamed.StyleableIds;
 import unnamed.TextAlign;
@@ -42,7 +42,7 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 	
 	public List<? extends T> items;
 	public SelectListener<T> selectListener;
-	public ScrollListener<T> scrollListener;
+	public PickerScrollListener<T> scrollListener;
 	
 	// 0：空闲，1：触摸滚动，2：惯性滑动
 	public int scrollState;
@@ -367,7 +367,7 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 		int diff = textView.getBaseline() + textView.getTop();
 		// The first row baseline sits two rows above the text view baseline, so the third row
 		// lines up with it. Example at density 1: baseline 270 gives 270 - 2 - 200 = 68.
-		centerOffset = diff - DensityUtil.dpToPx(getContext(), 2F) - (itemHeight * 2);
+		centerOffset = diff - DensityUtil.dp2px(getContext(), 2F) - (itemHeight * 2);
 		scrollOffset = centerOffset;
 		
 		hasCurrentLabel();

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.DrawableIds;
-import unnamed.iil1i1l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image rotated through one full turn every 1200ms, repeating forever while attached and the
@@ -34,7 +34,7 @@ public final class RecordCircleProgress extends AppCompatImageView implements Va
         this.animator = ofFloat;
     }
 
-    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i, int i2, iil1i1l marker) {
+    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         // Bit 2 drops the attribute set and bit 4 zeroes the style argument. The marker is
         // ignored.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);

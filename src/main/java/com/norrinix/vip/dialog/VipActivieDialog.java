@@ -1,5 +1,6 @@
 package com.norrinix.vip.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,6 +40,15 @@ public final class VipActivieDialog extends BaseActivity {
      * activity is gone.
      */
     public Runnable countdownTask = new CountdownRunnable(this);
+
+    /**
+     * Opens the dialog with the config as JSON in the "data" extra.
+     */
+    public static void show(Activity activity, VipConfig config) {
+        Intent intent = new Intent(activity, VipActivieDialog.class);
+        intent.putExtra("data", JsonUtil.getInstance().toJson(config));
+        activity.startActivity(intent);
+    }
 
     /**
      * Opens the VIP page with source "coupon_dialog", then closes this dialog.

@@ -3,15 +3,15 @@ package com.norrinix.vip.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import unnamed.BindingActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BaseActivity;
 import unnamed.MineBinding;
 
 /**
  * Screen with a title bar whose back button closes it. The title text is set in code, not in the
  * layout.
  */
-public final class MineActivity extends BindingActivity {
+public final class MineActivity extends BaseActivity {
 
     public MineBinding binding;
 

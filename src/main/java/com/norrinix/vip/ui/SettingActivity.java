@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else if (v.getId() == R.id.layout_third_privacy) {
             // 第三方协议
             Analytics.logEvent("click", "third_privacy");
-            openWebPage(DeviceInfoHelper.getThirdPartyPrivacyUrl(), getString(R.string.third_privacy));
+            openWebPage(DeviceInfoHelper.getThirdPartyPolicyUrl(), getString(R.string.third_privacy));
         } else if (v.getId() == R.id.layout_auto_line) {
             // 自动线路
             boolean selected = !autoLineSwitch.isSelected();
@@ -90,6 +90,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.layout_privacy_agreement).setOnClickListener(this);
         findViewById(R.id.layout_third_privacy).setOnClickListener(this);
         findViewById(R.id.layout_permission).setOnClickListener(this);
+        findViewById(R.id.layout_auto_line).setOnClickListener(this);
 
         autoLineSwitch = findViewById(R.id.iv_auto_line);
         // With no stored value, auto line defaults to on. The stored value is cast to Boolean, so

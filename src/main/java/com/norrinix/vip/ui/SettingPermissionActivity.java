@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.ContextCompat;
-import unnamed.Intrinsics;
 import unnamed.R;
 import unnamed.SettingPermissionCompanion;
 

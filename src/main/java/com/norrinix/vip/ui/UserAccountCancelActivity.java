@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import unnamed.AccessToken;
+import unnamed.User;
 import unnamed.AccountCancelRadioListener;
 import unnamed.AccountListener;
 import unnamed.AccountManager;
@@ -72,7 +72,7 @@ public class UserAccountCancelActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onAccountChanged(AccessToken accessToken) {
+    public void onAccountChanged(User accessToken) {
         // A null token means the account is gone, so the screen closes. A non-null token is
         // ignored.
         if (accessToken == null) {

@@ -14,22 +14,21 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 
-import unnamed.AccessToken;
+import unnamed.User;
 import unnamed.AccountListener;
 import unnamed.AccountManager;
 import unnamed.AppContext;
 import unnamed.Analytics;
 import unnamed.BaseActivity;
-import unnamed.CircleTransformation;
-import unnamed.GenderDialog;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import unnamed.ChoiceDialog;
 import unnamed.ImageCropEngine;
 import unnamed.ImageEngineFactory;
 import unnamed.NicknameDialog;
 import unnamed.PictureResultListener;
 import unnamed.R;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RouteManager;
-import unnamed.UserSession;
 
 public class UserDetailActivity extends BaseActivity implements View.OnClickListener, AccountListener {
 
@@ -63,7 +62,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
 
         // Without a token, the screen closes before any views are looked up or the account
         // listener is registered.
-        AccessToken accessToken = UserSession.instance.getAccessToken();
+        User accessToken = AccountManager.INSTANCE.getCurrentUser();
         if (accessToken == null) {
             finish();
             return;
@@ -101,7 +100,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onAccountChanged(AccessToken accessToken) {
+    public void onAccountChanged(User accessToken) {
         // A null token means signed out, so the screen closes. Any other change redraws the
         // profile.
         if (accessToken == null) {
@@ -112,7 +111,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         showUserInfo(accessToken);
     }
 
-    public final void showUserInfo(AccessToken accessToken) {
+    public final void showUserInfo(User accessToken) {
         // Fields that are already shown are left as they are.
         if (accessToken == null) {
             return;
@@ -125,7 +124,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             // The load is tied to the application context, not to this activity's lifecycle.
             Glide.with(AppContext.getContext())
                     .load(avatar)
-                    .apply(RequestOptions.bitmapTransform(new CircleTransformation()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(avatarView);
         }
 
@@ -203,7 +202,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         if (v.getId() == R.id.layout_sex) {
             // 修改性别
             Analytics.logEvent("click", "layout_sex");
-            GenderDialog genderDialog = new GenderDialog(this);
+            ChoiceDialog genderDialog = new ChoiceDialog(this);
             genderDialog.show();
             return;
         }

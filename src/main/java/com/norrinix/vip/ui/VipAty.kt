@@ -4,6 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import java.util.HashMap
 import unnamed.BaseActivity
 import unnamed.CommonParamsInterceptor
@@ -13,19 +14,15 @@ import unnamed.Analytics
 import unnamed.Ids
 import unnamed.Layouts
 import unnamed.PermissionGuideDialog
-import unnamed.PermissionHelper
 import unnamed.PermissionRequester
 import unnamed.RequestCallback
 import unnamed.SpStore
 import unnamed.VipPayFragment
-import unnamed.VipViewModelFactory
 
 /**
  * Hosts VipPayFragment and may show a guide dialog before asking for READ_PHONE_STATE.
  */
 class VipAty : BaseActivity() {
-
-    private val deferredValue = lazy(VipViewModelFactory.INSTANCE)
 
     private fun showPayFragment() {
         // Reuses a fragment already in the container, e.g. one restored after recreation, instead
@@ -38,7 +35,7 @@ class VipAty : BaseActivity() {
     }
 
     private fun hasPhonePermission(): Boolean {
-        return PermissionHelper.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             "android.permission.READ_PHONE_STATE"
         ) == PackageManager.PERMISSION_GRANTED
@@ -68,11 +65,11 @@ class VipAty : BaseActivity() {
             ) as Boolean && TextUtils.isEmpty(DeviceInfo.getCustomDeviceId()) && !hasPhonePermission()
         ) {
             val dialog = PermissionGuideDialog(this)
-            dialog.cancelButton.setOnClickListener {
+            dialog.btnCancel.setOnClickListener {
                 dialog.dismiss()
             }
-            dialog.confirmButton.setOnClickListener {
-                PermissionRequester.requestPermissions(
+            dialog.btnConfirm.setOnClickListener {
+                PermissionRequester.request(
                     this@VipAty,
                     arrayOf("android.permission.READ_PHONE_STATE"),
                     4166

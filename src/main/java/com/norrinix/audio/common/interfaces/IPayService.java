@@ -7,9 +7,9 @@ import java.util.Map;
 import unnamed.ContextInitializer;
 import unnamed.DataPayload;
 import unnamed.PayOrder;
-import unnamed.ill1l1i;
-import unnamed.oC;
-import unnamed.u2cbu2bd;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 支付能力接口。
@@ -29,7 +29,7 @@ public interface IPayService extends ContextInitializer {
             String goodsDesc,
             double totalFee,
             boolean isSandbox,
-            u2cbu2bd<? super String, ? super Boolean, ? super PayOrder, oC> callback
+            Function3<? super String, ? super Boolean, ? super PayOrder, Unit> callback
     );
 
     void resetPayState();
@@ -47,6 +47,6 @@ public interface IPayService extends ContextInitializer {
             Map<String, String> attachMap,
             boolean isSandbox,
             boolean isWechat,
-            ill1l1i<? super DataPayload> continuation
+            Continuation<? super DataPayload> continuation
     );
 }

@@ -2,11 +2,11 @@ package com.norrinix.audio.common.interfaces;
 
 import android.content.Context;
 
-import androidx.lifecycle.il111li;
+import androidx.lifecycle.LiveData;
 
 import unnamed.ContextInitializer;
-import unnamed.oC;
-import unnamed.u2cau2ce;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface IVipService extends ContextInitializer {
 
@@ -22,14 +22,14 @@ public interface IVipService extends ContextInitializer {
     /**
      * 获取可观察的 Vip 状态
      */
-    il111li<Boolean> getVipStateLiveData();
+    LiveData<Boolean> getVipStateLiveData();
 
     /**
      * Returns nothing. Updated status is read back through the getters or the observable state.
      */
     void refreshVipStatus();
 
-    void checkVipUnlock(Context context, String key, u2cau2ce<oC> callback);
+    void checkVipUnlock(Context context, String key, Function0<Unit> callback);
 
     void showVipDialog(Context context, String fromSource);
 }

@@ -1,26 +1,23 @@
 package com.norrinix.audio.transformer.player;
 
-import unnamed.A1;
-import unnamed.lil1ii1;
-import unnamed.lli11il;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 播放音频时使用的生命周期观察者，除一个空实现外均沿用默认回调。
  */
-public final class PlayAudioObserver implements lli11il {
+public final class PlayAudioObserver implements DefaultLifecycleObserver {
 
     /**
      * Every callback except l1l111i only delegates to lil1ii1, passing this observer and the
      * owner.
      */
     @Override
-    public void i1111il(A1 owner) {
-        lil1ii1.l1l111i(this, owner);
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void il111li(A1 owner) {
-        lil1ii1.l1il1l1(this, owner);
+    public void onStart(LifecycleOwner owner) {
     }
 
     /**
@@ -28,22 +25,19 @@ public final class PlayAudioObserver implements lli11il {
      * callback.
      */
     @Override
-    public void l1l111i(A1 owner) {
+    public void onPause(LifecycleOwner owner) {
         // 无需处理
     }
 
     @Override
-    public void li1iiil(A1 owner) {
-        lil1ii1.li11l11(this, owner);
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(A1 owner) {
-        lil1ii1.li1iiil(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public void onResume(A1 owner) {
-        lil1ii1.i1111il(this, owner);
+    public void onResume(LifecycleOwner owner) {
     }
 }

@@ -18,7 +18,7 @@ import unnamed.AppContext;
 import unnamed.ColorIds;
 import unnamed.DensityUtil;
 import unnamed.StringIds;
-import unnamed.ii111li;
+import androidx.core.content.ContextCompat;
 
 /**
  * 倍速滑块选择器：0.5x/0.75x/1x/1.25x/1.5x/2x 六档，可拖动定位。
@@ -110,11 +110,11 @@ public final class XsrdAudioSpeedSeekBar extends View {
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(DensityUtil.dp2px(context, 12f));
         // This color is overwritten for every label in onDraw.
-        textPaint.setColor(ii111li.li1iiil(AppContext.get(), ColorIds.selectedText));
+        textPaint.setColor(ContextCompat.getColor(AppContext.get(), ColorIds.selectedText));
         // 倍速文字以绘制点为中心
         textPaint.setTextAlign(Paint.Align.CENTER);
 
-        selectedTextColor = ii111li.li1iiil(AppContext.get(), ColorIds.selectedText);
+        selectedTextColor = ContextCompat.getColor(AppContext.get(), ColorIds.selectedText);
         normalTextColor = Color.parseColor("#999999");
         labelWidth = DensityUtil.dp2px(context, 36f);
         labelHeight = DensityUtil.dp2px(context, 16f);

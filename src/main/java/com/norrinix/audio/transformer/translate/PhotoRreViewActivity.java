@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import unnamed.PhotoViewBinding;
 import unnamed.PhotoViewCompanion;
 import unnamed.PhotoLoader;
-import unnamed.ViewerBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.TitleBarClickListener;
 import unnamed.AnimEndListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image from the "photo_path" extra. Tapping the image fades and slides the title bar
  * out of view or back in.
  */
-public final class PhotoRreViewActivity extends ViewerBaseActivity {
+public final class PhotoRreViewActivity extends BaseActivity {
 
     public PhotoViewBinding binding;
     /**

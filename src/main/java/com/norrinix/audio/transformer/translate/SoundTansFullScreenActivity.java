@@ -6,7 +6,7 @@ import android.view.View;
 import unnamed.FullScreenCompanion;
 import unnamed.FullscreenBinding;
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the text passed as "contentStr" on a full screen, with a button that closes it.

@@ -39,7 +39,7 @@ import unnamed.AppContext
 import unnamed.AsrTranslateViewModel
 import unnamed.AudioTranslateCallback
 import unnamed.CameraResultCallback
-import unnamed.CircleTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.DownloadCallback
 import unnamed.DownloadManager
 import unnamed.DownloadTask
@@ -49,7 +49,7 @@ import unnamed.GalleryResultCallback
 import unnamed.GlideEngine
 import unnamed.HistoryLoader
 import unnamed.ImageCropEngine
-import unnamed.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.InputTextWatcher
 import unnamed.LanguageSwitchListener
 import unnamed.LoadingDialog
@@ -65,6 +65,7 @@ import unnamed.ScrollListener
 import unnamed.SoundTransBinding
 import unnamed.SpStore
 import unnamed.SpeechResultAdapter
+import unnamed.SoundTransAnimationCallback
 import unnamed.SubmitListCallback
 import unnamed.TaskRunner
 import unnamed.TextCutter
@@ -77,9 +78,11 @@ import unnamed.TranslateManager
 import unnamed.TranslateModel
 import unnamed.TranslateResultObserver
 import unnamed.TranslationProcessTask
-import unnamed.TrialManager
+import unnamed.VipServiceProvider
 import unnamed.User
 import unnamed.VipManager
+import unnamed.getSourceLanguage
+import unnamed.getTargetLanguage
 
 class SoundTransActivity : MainActivity() {
     private lateinit var binding: SoundTransBinding
@@ -89,23 +92,23 @@ class SoundTransActivity : MainActivity() {
 
     private val logTag: String = "SoundTransActivity"
     private var loadingDialog: MessageDialog? = null
-    private val progressDialog by lazy {
+    val progressDialog by lazy {
         LoadingDialog(this)
     }
 
     private val audioPlayer by lazy {
-        PlayerController(this)
+        PlayerController()
     }
 
-    private var previewImage: ImageView? = null
+    var previewImage: ImageView? = null
     private var recording: Boolean = false
-    private var autoScrolled: Boolean = false
+    var autoScrolled: Boolean = false
     private var pendingModel: TranslateModel? = null
 
     private val inputFilter = TextInputFilter()
 
     private val vipService: IVipService by lazy {
-        VipManager
+        VipServiceProvider()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,6 +126,7 @@ class SoundTransActivity : MainActivity() {
         bindClickListeners()
         // Checking this button fires the listener and shows the sound layout.
         binding.rgTranslateMode.check(binding.rbSoundTranslate.id)
+        initTranslateEntries()
     }
 
     override fun onDestroy() {
@@ -311,7 +315,7 @@ class SoundTransActivity : MainActivity() {
             if (TranslateManager.canTranslate()) {
                 translateText(2, input)
             } else {
-                TrialManager.tryUseOtherFunction(this, "trans_text", TextTranslateCallback(this, input))
+                VipManager.tryUseOtherFunction(this, "trans_text", TextTranslateCallback(this, input))
             }
         } else {
             Toaster.showLong(this, "请输入翻译的内容")
@@ -348,7 +352,7 @@ class SoundTransActivity : MainActivity() {
             source
         }
 
-        val appKey = NuiServiceImpl.getAppKey(formatLanguage.englishName)
+        val appKey = NuiServiceImpl.getTranslateAppKey(formatLanguage.englishName)
 
         // The recognizer is re-initialised only when the view model already holds a non-empty key
         // that differs from the new one. If the view model has no key yet, startTranslation
@@ -496,7 +500,7 @@ class SoundTransActivity : MainActivity() {
                     .load(url)
             }
 
-        request.apply(ImageOptions.ofTransformation(CircleTransform())).into(binding.ivUserInfo)
+        request.apply(RequestOptions.bitmapTransform(CircleCrop())).into(binding.ivUserInfo)
     }
 
     fun refreshTranslateList() {
@@ -577,7 +581,7 @@ class SoundTransActivity : MainActivity() {
 
         // The processing task runs on the IO dispatcher, tied to this activity's lifecycle scope.
         lifecycleScope.launch(Dispatchers.IO) {
-            TranslationProcessTask(this@SoundTransActivity, url, type)
+            TranslationProcessTask(this@SoundTransActivity, url, type).run()
         }
     }
 
@@ -706,6 +710,7 @@ class SoundTransActivity : MainActivity() {
             audioPlayer.pauseIfPlaying()
         }
 
+        audioPlayer.speed = SPEEDS[binding.speedBar.selectedIndex]
         return audioPlayer.prepareSource(path, true)
     }
 
@@ -850,5 +855,74 @@ class SoundTransActivity : MainActivity() {
         }
         guideDialog.show()
         return false
+    }
+
+    fun getBinding(): SoundTransBinding = binding
+
+    fun getViewModel(): AsrTranslateViewModel = viewModel
+
+    fun getAudioTranslateAdapter(): SpeechResultAdapter = audioTranslateAdapter
+
+    fun getLayoutManager(): LinearLayoutManager = audioTranslateLayoutManager
+
+    fun retryRecording() {
+        toggleRecording(recording)
+    }
+
+    fun pausePlayback() {
+        audioPlayer.pauseIfPlaying()
+    }
+
+    private fun initTranslateEntries() {
+        audioPlayer.setListener(SoundTransAnimationCallback(this))
+        binding.tvTranslateSetting.setOnClickListener {
+            binding.slbVideo.close()
+            startActivity(Intent(this, TranslateSettingActivity::class.java))
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK && data != null) {
+            viewModel.updateContent(data.getLongExtra("sourceId", -1L), data.getStringExtra("contentStr") ?: return)
+        }
+    }
+
+    companion object {
+        const val REQUEST_EDIT = 200
+        private val SPEEDS = floatArrayOf(0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 2.0f)
+
+        @JvmStatic
+        fun getLogTag(activity: SoundTransActivity): String = activity.logTag
+
+        @JvmStatic
+        fun isAutoScrolled(activity: SoundTransActivity): Boolean = activity.autoScrolled
+
+        @JvmStatic
+        fun getPendingModel(activity: SoundTransActivity): TranslateModel? = activity.pendingModel
+
+        @JvmStatic
+        fun callSetRecordingState(activity: SoundTransActivity, isOneShot: Boolean, isRecording: Boolean) {
+            activity.setRecordingState(isOneShot, isRecording)
+        }
+
+        @JvmStatic
+        fun callShowNetworkError(activity: SoundTransActivity) {
+            activity.showNetworkErrorDialog()
+        }
+
+        @JvmStatic
+        fun callDismissLoadingDialog(activity: SoundTransActivity) {
+            activity.dismissLoadingDialogDelayed()
+        }
+
+        @JvmStatic
+        fun callGetProgressDialog(activity: SoundTransActivity): LoadingDialog = activity.progressDialog
+
+        @JvmStatic
+        fun callRefreshTranslateList(activity: SoundTransActivity) {
+            activity.refreshTranslateList()
+        }
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import unnamed.AudioTransEditBinding;
 import unnamed.BaseActivity;
 import unnamed.EditCompanion;
-import unnamed.Intrinsics;
-import unnamed.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Edits one transcript text. On confirm it returns the new text along with the launch values for
@@ -76,7 +76,7 @@ public final class SoundTransEditActivity extends BaseActivity {
         // A result is set only when the edited text is non-empty and StringUtil.contains reports
         // false for original against edited text. Otherwise the screen closes with no result, and
         // the caller sees the default canceled result.
-        if (!TextUtils.isEmpty(content) && !StringUtil.contains(contentStr, content, false, 2, null)) {
+        if (!TextUtils.isEmpty(content) && !StringsKt.contains(contentStr, content, false)) {
             Intent intent = new Intent();
             intent.putExtra("position", position);
             intent.putExtra("contentStr", content);

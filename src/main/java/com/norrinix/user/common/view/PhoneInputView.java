@@ -72,15 +72,15 @@ public class PhoneInputView extends RelativeLayout implements View.OnClickListen
         }
     }
 
-    public static ImageView access$getClearImage$p(PhoneInputView phoneInputView) {
+    public static ImageView getClearImage(PhoneInputView phoneInputView) {
         return phoneInputView.clearImage;
     }
 
-    public static EditText access$getInputEdit$p(PhoneInputView phoneInputView) {
+    public static EditText getInputEdit(PhoneInputView phoneInputView) {
         return phoneInputView.inputEdit;
     }
 
-    public static View access$getDivider$p(PhoneInputView receiver) {
+    public static View getDivider(PhoneInputView receiver) {
         return receiver.divider;
     }
 }

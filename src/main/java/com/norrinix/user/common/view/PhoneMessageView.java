@@ -15,14 +15,11 @@ import android.widget.TextView;
 import unnamed.ColorIds;
 import unnamed.EventTracker;
 import unnamed.LayoutIds;
-import unnamed.PhoneMessageLoader;
 import unnamed.SmsCodeWatcher;
 import unnamed.Toaster;
 import unnamed.ViewIds;
-import unnamed.i1i1i1i;
-import unnamed.i1ili1l;
-import unnamed.iil11l1;
-import unnamed.ufe76u2c6;
+import unnamed.PhoneMessageLoaderKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SMS code field with a clear icon, a divider and a send-code button. The phone number comes from
@@ -47,38 +44,38 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
         // view is this layout itself.
         View view = LayoutInflater.from(getContext()).inflate(LayoutIds.phone_message_view, this, true);
         View findViewById = view.findViewById(ViewIds.usercenter_sms_code);
-        ufe76u2c6.l1il1l1(findViewById, "view.findViewById(R.id.usercenter_sms_code)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.usercenter_sms_code)");
         this.mInputEt = (EditText) findViewById;
         View findViewById2 = view.findViewById(ViewIds.usercenter_sms_del);
-        ufe76u2c6.l1il1l1(findViewById2, "view.findViewById(R.id.usercenter_sms_del)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.usercenter_sms_del)");
         this.mClearImg = (ImageView) findViewById2;
         this.divider = view.findViewById(ViewIds.usercenter_line);
         View findViewById3 = view.findViewById(ViewIds.usercenter_send_sms_code);
-        ufe76u2c6.l1il1l1(findViewById3, "view.findViewById(R.id.usercenter_send_sms_code)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.usercenter_send_sms_code)");
         this.mMessageButton = (TextView) findViewById3;
         EditText editText = this.mInputEt;
         EditText focusEdit = null;
         if (editText == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
             editText = null;
         }
         editText.addTextChangedListener(new SmsCodeWatcher(this));
         ImageView imageView2 = this.mClearImg;
         if (imageView2 == null) {
-            ufe76u2c6.l1iiiil("mClearImg");
+            Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView2 = null;
         }
         imageView2.setOnClickListener(this);
         ImageView imageView3 = this.mClearImg;
         if (imageView3 == null) {
-            ufe76u2c6.l1iiiil("mClearImg");
+            Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView3 = null;
         }
         // 8 is View.GONE, so the clear icon starts hidden.
         imageView3.setVisibility(8);
         TextView textView = this.mMessageButton;
         if (textView == null) {
-            ufe76u2c6.l1iiiil("mMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mMessageButton");
             textView = null;
         }
         // The send button is routed through dispatchClick, so it reaches the same onClick as the
@@ -86,13 +83,13 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
         textView.setOnClickListener((v) -> dispatchClick(this, v));
         EditText editText2 = this.mInputEt;
         if (editText2 == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
             editText2 = null;
         }
         editText2.setOnClickListener(this);
         EditText editText3 = this.mInputEt;
         if (editText3 == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
         } else {
             focusEdit = editText3;
         }
@@ -100,24 +97,24 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
     }
 
     public final void addInputWatcher(TextWatcher watcher) {
-        ufe76u2c6.li11l11(watcher, "watcher");
+        Intrinsics.checkNotNullParameter(watcher, "watcher");
         EditText editText = this.mInputEt;
         if (editText == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
             editText = null;
         }
         editText.addTextChangedListener(watcher);
     }
 
     public final void setPwdInputView(PhoneInputView pwdInputView) {
-        ufe76u2c6.li11l11(pwdInputView, "pwdInputView");
+        Intrinsics.checkNotNullParameter(pwdInputView, "pwdInputView");
         this.pwdInputView = pwdInputView;
     }
 
     public final void setInputText(String text) {
         EditText editText = this.mInputEt;
         if (editText == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
             editText = null;
         }
         editText.setText(text);
@@ -130,18 +127,18 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
     public final void requestSmsCode(String phone) {
         TextView textView = this.mMessageButton;
         if (textView == null) {
-            ufe76u2c6.l1iiiil("mMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("mMessageButton");
             textView = null;
         }
         // Only request while the button shows its idle label, not a countdown
-        if (ufe76u2c6.l1l111i(textView.getText(), "获取验证码")) {
+        if (Intrinsics.areEqual(textView.getText(), "获取验证码")) {
             EditText editText = this.mInputEt;
             if (editText == null) {
-                ufe76u2c6.l1iiiil("mInputEt");
+                Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
                 editText = null;
             }
             editText.requestFocus();
-            i1ili1l.li1iiil(i1i1i1i.l1l111i(iil11l1.li1iiil()), null, null, new PhoneMessageLoader(phone, this, null), 3, null);
+            PhoneMessageLoaderKt.launchPhoneMessageLoader(phone, this);
         }
     }
 
@@ -149,8 +146,8 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
      * This static bridge lets the send button's lambda call the instance onClick.
      */
     public static final void dispatchClick(PhoneMessageView this$0, View v) {
-        ufe76u2c6.li11l11(this$0, "this$0");
-        ufe76u2c6.li11l11(v, "v");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(v, "v");
         this$0.onClick(v);
     }
 
@@ -160,22 +157,22 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
      * focus is lost, the icon is always hidden and the divider goes back to the normal colour.
      */
     public static final void onInputFocusChanged(PhoneMessageView this$0, View v, boolean hasFocus) {
-        ufe76u2c6.li11l11(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ImageView imageView = null;
         if (hasFocus) {
             EditText editText = this$0.mInputEt;
             if (editText == null) {
-                ufe76u2c6.l1iiiil("mInputEt");
+                Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
                 editText = null;
             }
             Editable text = editText.getText();
             // A null Editable gives null here instead of a length.
             Integer valueOf = text == null ? null : Integer.valueOf(text.length());
-            ufe76u2c6.il111li(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > 4) {
                 ImageView imageView2 = this$0.mClearImg;
                 if (imageView2 == null) {
-                    ufe76u2c6.l1iiiil("mClearImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
                     imageView = imageView2;
                 }
@@ -183,7 +180,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             } else {
                 ImageView imageView3 = this$0.mClearImg;
                 if (imageView3 == null) {
-                    ufe76u2c6.l1iiiil("mClearImg");
+                    Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
                     imageView = imageView3;
                 }
@@ -204,7 +201,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
         }
         ImageView imageView4 = this$0.mClearImg;
         if (imageView4 == null) {
-            ufe76u2c6.l1iiiil("mClearImg");
+            Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
         } else {
             imageView = imageView4;
         }
@@ -213,7 +210,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        ufe76u2c6.li11l11(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == ViewIds.usercenter_sms_del) {
             clearInput();
@@ -223,7 +220,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             if (phoneInputView != null) {
                 String phone = phoneInputView.getInputText();
                 int length = phone.length();
-                ufe76u2c6.l1il1l1(phone, "text");
+                Intrinsics.checkNotNullExpressionValue(phone, "text");
                 // Any length of 11 or more goes on to the request. An empty entry gets the "enter
                 // a phone number" toast. Lengths from 1 to 10, for example a 10-digit entry, get
                 // the format error toast.
@@ -231,13 +228,13 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                     if (phone.length() == 0) {
                         Toaster toaster = Toaster.INSTANCE;
                         Context context = phoneInputView.getContext();
-                        ufe76u2c6.l1il1l1(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         toaster.show(context, "请输入手机号", 0);
                         return;
                     }
                     Toaster toaster2 = Toaster.INSTANCE;
                     Context context2 = phoneInputView.getContext();
-                    ufe76u2c6.l1il1l1(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     toaster2.show(context2, "手机号格式有误", 0);
                     return;
                 }
@@ -259,7 +256,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
         setInputText("");
         ImageView imageView = this.mClearImg;
         if (imageView == null) {
-            ufe76u2c6.l1iiiil("mClearImg");
+            Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView = null;
         }
         imageView.setVisibility(8);
@@ -272,7 +269,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
     public final String getInputText() {
         EditText editText = this.mInputEt;
         if (editText == null) {
-            ufe76u2c6.l1iiiil("mInputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
             editText = null;
         }
         Editable text = editText.getText();

@@ -11,7 +11,7 @@ import unnamed.ContainerIds;
 import unnamed.LayoutIds;
 import unnamed.PhoneLoginFragment;
 import unnamed.ProtocolDialogFragment;
-import unnamed.Stats;
+import unnamed.EventTracker;
 
 /**
  * Chooses the start screen from the "BIND" intent extra: 2 opens the protocol dialog, 1 the bind
@@ -41,7 +41,7 @@ public final class UserLoginActivity extends BaseActivity {
 		// follows the current extra.
 		fm.beginTransaction().replace(ContainerIds.containerId, fragment)
 				.commitAllowingStateLoss();
-		Stats.report("logon", "show", "page", null, 8, null);
+		EventTracker.report$default("logon", "show", "page", null, 8, null);
 	}
 	
 }

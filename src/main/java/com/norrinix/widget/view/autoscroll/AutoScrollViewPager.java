@@ -11,15 +11,14 @@ import java.lang.reflect.Field;
 import unnamed.FixedSpeedScroller;
 import unnamed.AutoScrollHandler;
 import unnamed.OnItemClickListener;
-import unnamed.PageChangeListener;
 import unnamed.PageListenerDelegate;
 import unnamed.ScrollFactorRunnable;
 import unnamed.StartAutoScrollRunnable;
-import unnamed.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ViewPagerAdapterWrapper;
-import unnamed.ViewPagerHost;
+import androidx.viewpager.widget.ViewPager;
 
-public class AutoScrollViewPager extends ViewPagerHost {
+public class AutoScrollViewPager extends ViewPager {
 
 	public AutoScrollViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -46,8 +45,8 @@ public class AutoScrollViewPager extends ViewPagerHost {
 	 */
 	public boolean borderAnimationEnabled = false;
 	public AutoScrollHandler autoScrollHandler;
-	public ViewPagerAdapter adapter;
-	public ViewPagerAdapter infiniteAdapter;
+	public PagerAdapter adapter;
+	public PagerAdapter infiniteAdapter;
 	public OnItemClickListener itemClickListener;
 	public PageListenerDelegate pageListener;
 	public FixedSpeedScroller scroller;
@@ -55,7 +54,7 @@ public class AutoScrollViewPager extends ViewPagerHost {
 	public float downY;
 	public int touchSlop;
 
-	public static ViewPagerAdapter adapterOf(AutoScrollViewPager pager) {
+	public static PagerAdapter adapterOf(AutoScrollViewPager pager) {
 		return pager.adapter;
 	}
 
@@ -150,12 +149,12 @@ public class AutoScrollViewPager extends ViewPagerHost {
 	}
 
 	@Override
-	public ViewPagerAdapter getAdapter() {
+	public PagerAdapter getAdapter() {
 		return adapter;
 	}
 
 	@Override
-	public void setAdapter(ViewPagerAdapter adapter) {
+	public void setAdapter(PagerAdapter adapter) {
 		this.adapter = adapter;
 		// The framework sees only the looping wrapper, while getAdapter returns the unwrapped
 		// adapter.
@@ -294,7 +293,7 @@ public class AutoScrollViewPager extends ViewPagerHost {
 	}
 
 	@Override
-	public void addOnPageChangeListener(PageChangeListener listener) {
+	public void addOnPageChangeListener(OnPageChangeListener listener) {
 		pageListener.addPageListener(listener);
 	}
 
@@ -330,9 +329,9 @@ public class AutoScrollViewPager extends ViewPagerHost {
 		// stays null, and setScrollFactor and the ACTION_UP branch skip it.
 		if (this.scroller != null) return;
 		try {
-			Field field = ViewPagerHost.class.getDeclaredField("li11lil");
+			Field field = ViewPager.class.getDeclaredField("mScroller");
 			field.setAccessible(true);
-			Field next = ViewPagerHost.class.getDeclaredField("ilii11i");
+			Field next = ViewPager.class.getDeclaredField("sInterpolator");
 			next.setAccessible(true);
 			// The static field is read with get(null) as the interpolator, and the instance field
 			// is replaced with the new scroller.

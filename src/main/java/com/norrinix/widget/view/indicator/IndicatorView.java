@@ -15,13 +15,13 @@ import unnamed.ColorResIds;
 import unnamed.DimenResIds;
 import unnamed.IndicatorStyleable;
 import unnamed.IntegerResIds;
-import unnamed.PageChangeListener;
-import unnamed.ViewPagerHost;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * ViewPager轮播指示器
  */
-public class IndicatorView extends View implements PageChangeListener {
+public class IndicatorView extends View implements OnPageChangeListener {
 
     /**
      * Fill paint for the unselected dots; the selected dot uses selectedPaint drawn on top of
@@ -32,7 +32,7 @@ public class IndicatorView extends View implements PageChangeListener {
     public final Paint selectedPaint;
     public final boolean centered;
 
-    public ViewPagerHost viewPager;
+    public ViewPager viewPager;
     public final float spacing;
     public float savedRadius;
 
@@ -51,7 +51,7 @@ public class IndicatorView extends View implements PageChangeListener {
 
     public int positionOffsetPixels;
     public int pageSize;
-    public PageChangeListener pageChangeListener;
+    public OnPageChangeListener pageChangeListener;
 
     public IndicatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -215,7 +215,7 @@ public class IndicatorView extends View implements PageChangeListener {
     }
 
     // 绑定ViewPager
-    public void setViewPager(ViewPagerHost view) {
+    public void setViewPager(ViewPager view) {
         // The adapter must exist at bind time. Measurement and page counting rely on it.
         if (view.getAdapter() == null) {
             throw new IllegalStateException("ViewPager does not have adapter instance.");

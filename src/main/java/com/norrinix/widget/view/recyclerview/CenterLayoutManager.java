@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CenterSmoothScroller;
-import unnamed.RecyclerState;
-import unnamed.SmoothScroller;
 
 /**
  * 滚动时自动居中
@@ -20,10 +18,10 @@ public class CenterLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerState state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // A fresh scroller is created for each call because every scroller carries its own target
         // position.
-        SmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
+        RecyclerView.SmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }

@@ -9,14 +9,15 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.Callback2
 import unnamed.DensityUtil
 import unnamed.LanguageListener
 import unnamed.LanguagePopup
 import unnamed.LanguageSelectBinding
 import unnamed.StatsTracker
 import unnamed.TranslateManager
-import unnamed.ValueHolder2
+import unnamed.getSourceLanguage
+import unnamed.getTargetLanguage
+import unnamed.ValueRef
 
 /**
  * Shows a source and a target language label; each arrow button opens a language popup, and
@@ -80,13 +81,13 @@ class TransLanguageSelectView(context: Context, attrs: AttributeSet?) : LinearLa
     /**
      * A call while a popup is showing only dismisses it, so the same button toggles the popup.
      */
-    fun showPopup(isLeft: Boolean, callback: Callback2<Unit?>? = null) {
+    fun showPopup(isLeft: Boolean, callback: (() -> Unit)? = null) {
         val currentPopup = popup
         if (currentPopup != null && currentPopup.isShowing) {
             popup?.dismiss()
             return
         }
-        val holder = ValueHolder2<View?>()
+        val holder = ValueRef<View?>()
         if (isLeft) {
             holder.value = binding.audioLanguageFromArrow
             binding.audioFromText.setTextColor(normalColor)
@@ -120,7 +121,7 @@ class TransLanguageSelectView(context: Context, attrs: AttributeSet?) : LinearLa
                 TranslateManager.setTargetLanguage(language)
             }
             refreshLanguageLabels()
-            callback?.onCall()
+            callback?.invoke()
             if (listener != null) {
                 listener!!.onLanguageChanged(isLeft)
             }

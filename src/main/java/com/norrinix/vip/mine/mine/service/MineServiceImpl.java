@@ -8,7 +8,7 @@ import com.norrinix.audio.common.interfaces.IMineService;
 import unnamed.AccountCancelNavigator;
 import unnamed.AccountManager;
 import unnamed.PrefsHelper;
-import unnamed.ToastUtil;
+import unnamed.Toaster;
 
 public final class MineServiceImpl implements IMineService {
 
@@ -22,7 +22,7 @@ public final class MineServiceImpl implements IMineService {
     public void startMineActivity(Activity activity) {
         // Logged-in users get the account-cancel dialog, and anyone else is sent to login instead.
         if (AccountManager.INSTANCE.isLoggedIn()) {
-            AccountCancelNavigator.INSTANCE.showDialog(activity);
+            AccountCancelNavigator.INSTANCE.showCancelDialog(activity);
         } else {
             AccountManager.INSTANCE.login();
         }
@@ -36,9 +36,9 @@ public final class MineServiceImpl implements IMineService {
     @Override
     public void refreshLogin(Activity activity) {
         if (AccountManager.INSTANCE.isLoggedIn()) {
-            AccountCancelNavigator.INSTANCE.openAccountCancel(activity);
+            AccountCancelNavigator.INSTANCE.openCancelPage(activity);
         } else {
-            ToastUtil.INSTANCE.showShort(activity, "您还没有登录");
+            Toaster.showShort(activity, "您还没有登录");
         }
     }
 

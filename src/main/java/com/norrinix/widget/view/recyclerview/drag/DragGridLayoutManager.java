@@ -10,11 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 
-import unnamed.ChildMeasureUtils;
-import unnamed.DragLayoutParams;
-import unnamed.OverScrollHelper;
-import unnamed.RecyclerState;
-import unnamed.ViewRecycler;
 
 public class DragGridLayoutManager extends GridLayoutManager {
 
@@ -52,14 +47,14 @@ public class DragGridLayoutManager extends GridLayoutManager {
      * 通过反射将LayoutParams中的insetsDirty置为true。
      * <p>反射失败时禁用反射，之后不再尝试。
      */
-    public static void markInsetsDirty(DragLayoutParams layoutParams) {
+    public static void markInsetsDirty(RecyclerView.LayoutParams layoutParams) {
         // The field is looked up by name once and cached. A missing field or refused access
         // disables all later attempts instead of throwing.
         if (!reflectionEnabled) return;
 
         try {
             if (insetsDirtyField == null) {
-                insetsDirtyField = DragLayoutParams.class.getDeclaredField("il111li");
+                insetsDirtyField = RecyclerView.LayoutParams.class.getDeclaredField("mInsetsDirty");
                 insetsDirtyField.setAccessible(true);
             }
             insetsDirtyField.set(layoutParams, Boolean.TRUE);
@@ -75,7 +70,7 @@ public class DragGridLayoutManager extends GridLayoutManager {
      * 则不可滚动的情况下禁用overScroll, 否则启用overScroll
      */
     @Override
-    public void onMeasure(ViewRecycler recycler, RecyclerState state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
         final int sizeWidth = View.MeasureSpec.getSize(widthSpec);
@@ -165,7 +160,7 @@ public class DragGridLayoutManager extends GridLayoutManager {
             if (overScrollMode == View.OVER_SCROLL_IF_CONTENT_SCROLLS) {
                 boolean canNotScroll = vertical ? !hasHeightSpecMode || targetHeight < sizeHeight :
                         !hasWidthSpecMode || targetWidth < sizeWidth;
-                OverScrollHelper.setOverScrollMode(recyclerView,
+                recyclerView.setOverScrollMode(
                         canNotScroll ? View.OVER_SCROLL_NEVER : View.OVER_SCROLL_ALWAYS);
             }
         }
@@ -174,14 +169,14 @@ public class DragGridLayoutManager extends GridLayoutManager {
     /**
      * If the recycler cannot supply the position, cellSize keeps its previous values.
      */
-    public final void measureChild(ViewRecycler recycler, int i, int widthSpec, int heightSpec, int[] cellSize) {
+    public final void measureChild(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec, int[] cellSize) {
         View view;
         try {
             view = recycler.getViewForPosition(i);
         } catch (IndexOutOfBoundsException e) {
             return;
         }
-        final DragLayoutParams lp = (DragLayoutParams) view.getLayoutParams();
+        final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
 
         final int rvPaddingHorizontal = getPaddingLeft() + getPaddingRight();
         final int rvPaddingVertical = getPaddingTop() + getPaddingBottom();
@@ -196,10 +191,10 @@ public class DragGridLayoutManager extends GridLayoutManager {
         final int decorationHorizontalInsets = getRightDecorationWidth(view) + getLeftDecorationWidth(view);
         final int decorationVerticalInsets = getTopDecorationHeight(view) + getBottomDecorationHeight(view);
 
-        final int childWidthSpec = ChildMeasureUtils.getChildMeasureSpec(widthSpec,
+        final int childWidthSpec = getChildMeasureSpec(widthSpec,
                 rvPaddingHorizontal + lpHorizontalInsets + decorationHorizontalInsets,
                 lp.width, canScrollHorizontally());
-        final int childHeightSpec = ChildMeasureUtils.getChildMeasureSpec(heightSpec,
+        final int childHeightSpec = getChildMeasureSpec(heightSpec,
                 rvPaddingVertical + lpVerticalInsets + decorationVerticalInsets,
                 lp.height, canScrollVertically());
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterFactory<R> {
+    RequestAdapter<R> createCallAdapter(ReturnTypeInfo returnType, boolean isAsync);
+}

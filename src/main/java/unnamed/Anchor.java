@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Anchor {
+    public int margin;
+    public Object solverVariable;
+}

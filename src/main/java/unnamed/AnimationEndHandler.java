@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimationEndHandler {
+    void onAnimationEnd(int position);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AppStartupCallback {
+    void onAppStart();
+
+    void onAppReady();
+}

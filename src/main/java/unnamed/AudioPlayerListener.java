@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AudioPlayerListener {
+    void onStart();
+
+    void onComplete();
+
+    void onError();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ChannelConfig {
+    public static final String channel = "official";
+}

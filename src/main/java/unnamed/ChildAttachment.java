@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChildAttachment extends Disposable {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+
+public interface CommonParamsHook {
+    void apply(Map<String, String> params, HttpUrl url);
+}

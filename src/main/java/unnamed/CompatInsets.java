@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Insets;
+
+public final class CompatInsets {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    private CompatInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static CompatInsets fromPlatform(Insets insets) {
+        return new CompatInsets(insets.left, insets.top, insets.right, insets.bottom);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CompatPatch {
+    public static void apply() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface ConfigItem {
+    void handleResponse(JSONObject jsonObject);
+
+    String getType();
+
+    WechatLoginItem getLoginItem();
+}

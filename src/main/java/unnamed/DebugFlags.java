@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DebugFlags {
+    public static boolean isDebug() {
+        return BuildInfo.isDebug;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DefaultExecutor {
+    public static final DefaultExecutor instance = new DefaultExecutor();
+
+    public void scheduleResumeAfterDelay(long timeMillis, DelayedResume continuation) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DefaultsCompanion {
+    public DefaultsCompanion(Object marker) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyCallAdapter implements RequestAdapter {
+    public static final EmptyCallAdapter INSTANCE = new EmptyCallAdapter();
+}

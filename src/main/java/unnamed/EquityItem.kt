@@ -1,0 +1,3 @@
+package unnamed
+
+class EquityItem(val icon: Int, val name: String)

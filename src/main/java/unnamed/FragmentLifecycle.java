@@ -1,0 +1,12 @@
+package unnamed;
+
+public class FragmentLifecycle {
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FragmentRequestTreeNode implements RequestTreeNode {
+    public final RequestManagerFragment fragment;
+
+    public FragmentRequestTreeNode(RequestManagerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Gettable<V> {
+    V get();
+}

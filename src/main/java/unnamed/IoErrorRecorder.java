@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class IoErrorRecorder {
+    public IOException ioException;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Job2 extends kotlinx.coroutines.Job {
+}

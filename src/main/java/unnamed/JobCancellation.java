@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellation {
+    public static void cancel$default(Job2 job, CancellationException cause, int mask, Object marker) {
+        cancel(job, (mask & 1) != 0 ? null : cause);
+    }
+
+    public static void cancel(Job2 job, CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public static void cancelChildren(Job2 job) {
+        kotlinx.coroutines.JobKt.cancelChildren(job, (CancellationException) null);
+    }
+
+    public static iilii1i getJob(f context) {
+        return (iilii1i) kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    public static iilii1i getJob$default(f context, int mask, Object marker) {
+        return getJob(context);
+    }
+
+    public static void ensureActive(f context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class JobKey {
+    public static final JobKey INSTANCE = new JobKey();
+}

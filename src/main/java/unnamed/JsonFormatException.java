@@ -1,0 +1,7 @@
+package unnamed;
+
+public class JsonFormatException extends MalformedJsonError {
+    public JsonFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LanguageListener {
+    void onLanguagesChanged(boolean isLeft);
+
+    default void onLanguageChanged(boolean isLeft) {
+        onLanguagesChanged(isLeft);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.widget.ListView;
+
+public interface ListViewHost {
+    ListView getListView();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoginEventListener {
+    void onEvent(String page, String action, String type, String attr);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface LoginHelper {
+    void onSuccess();
+
+    void onFailure();
+
+    default void onNotLoggedIn() {
+    }
+
+    default void onBound() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LottieListener<T> {
+    void onResult(T result);
+}

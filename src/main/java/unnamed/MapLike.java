@@ -1,0 +1,4 @@
+package unnamed;
+
+public class MapLike<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class MeasureData {
+    public DimensionBehavior horizontalBehavior;
+    public DimensionBehavior verticalBehavior;
+    public int horizontalDimension;
+    public int verticalDimension;
+    public int measuredWidth;
+    public int measuredHeight;
+    public int measuredBaseline;
+    public boolean measuredHasBaseline;
+}

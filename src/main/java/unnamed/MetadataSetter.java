@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaMetadataRetriever;
+
+public interface MetadataSetter<T> {
+    void apply(MediaMetadataRetriever retriever, T resource);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class MyViewHolder {
+    public ImageView iconView;
+    public TextView titleView;
+    public ImageView arrowView;
+    public TextView subtitleView;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NuiLogger {
+    public static boolean isVerbose() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PagerAccessibility {
+    void scrollToItem(int item);
+}

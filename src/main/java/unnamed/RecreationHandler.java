@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RecreationHandler {
+    void onRecreated(SavedStateOwner owner);
+}

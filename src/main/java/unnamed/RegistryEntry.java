@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RegistryEntry {
+    void onCleared();
+
+    void recycle();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public interface SavedStateOwner {
+    Tn getSavedStateRegistry();
+
+    Lifecycle getLifecycle();
+}

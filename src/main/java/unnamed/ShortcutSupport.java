@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ShortcutSupport {
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isSupported() {
+        return isEnabled();
+    }
+}

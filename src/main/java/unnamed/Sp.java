@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Sp {
+    BUTT, ROUND, UNKNOWN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateChangeListener {
+    void onStateChanged(SearchViewLayout searchView, TransitionState previousState, TransitionState newState);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StateHolderKey {
+    public StateHolderKey(Object marker) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface Task {
+    void execute();
+
+    View getView();
+
+    void refresh();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TaskHandleImpl implements CompletableTaskHandle {
+    public final TaskHandle parent;
+
+    public TaskHandleImpl(TaskHandle parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TaskResult {
+    public Target task;
+    public Object result;
+
+    public interface Target {
+        void setResult(Object result);
+    }
+}

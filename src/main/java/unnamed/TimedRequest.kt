@@ -1,0 +1,5 @@
+package unnamed
+
+class TimedRequest {
+    var startTime: Long = 0L
+}

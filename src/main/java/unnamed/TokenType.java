@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TokenType {
+    BEGIN_ARRAY, END_ARRAY, BEGIN_OBJECT, END_OBJECT, NAME, STRING, NUMBER, BOOLEAN, NULL, END_DOCUMENT
+}

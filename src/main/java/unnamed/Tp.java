@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Tp {
+    MITER, ROUND, BEVEL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TransformState {
+    public static void updateFromMatrix(TransformState solver, Matrix3 matrix) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TransitionState {
+    HIDING, HIDDEN, SHOWING, SHOWN
+}

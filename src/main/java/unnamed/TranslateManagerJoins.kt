@@ -1,0 +1,5 @@
+package unnamed
+
+fun TranslateManager.getSourceLanguage(): Language = sourceLanguage
+
+fun TranslateManager.getTargetLanguage(): Language = targetLanguage

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueProvider {
+    ValueWriter create(String key);
+
+    void ensureOpen();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum VariableType {
+    UNRESTRICTED, CONSTANT, SLACK, ERROR, UNKNOWN
+}

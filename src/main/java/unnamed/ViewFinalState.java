@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ViewFinalState {
+    REMOVED, VISIBLE, GONE, INVISIBLE
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface iilii1i extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ili1lil {
+    View onFindViewById(int id);
+
+    boolean onHasView();
+}

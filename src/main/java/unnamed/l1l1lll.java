@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum l1l1lll {
+    SOURCE, TRANSFORMED, NONE
+}

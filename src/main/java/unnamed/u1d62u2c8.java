@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface u1d62u2c8 {
+}
