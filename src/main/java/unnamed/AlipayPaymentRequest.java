@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alipay.sdk.app.PayTask;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Result fields start as empty strings, never null, until a setter stores null.
  */
@@ -23,7 +25,7 @@ public class AlipayPaymentRequest {
     /**
      * The access argument is ignored.
      */
-    public AlipayPaymentRequest(PayTask payTask2, PayTaskAccess access) {
+    public AlipayPaymentRequest(PayTask payTask2, DefaultConstructorMarker access) {
         this(payTask2);
     }
 

@@ -28,4 +28,8 @@ public class ApiException2 extends RuntimeException {
         // extra and data are left out of this text.
         return "code=" + this.code + ",msg=" + this.message;
     }
+
+    public String getMsg() {
+        return this.message;
+    }
 }

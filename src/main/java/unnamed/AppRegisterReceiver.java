@@ -17,6 +17,6 @@ public final class AppRegisterReceiver extends BroadcastReceiver {
         WeChatLogin.INSTANCE.getApi().registerApp(AgreementConfig.wxAppId);
         // Unregistering through the application context requires it was registered there, or
         // Android throws IllegalArgumentException.
-        AppContextHolder.getContext().unregisterReceiver(this);
+        AppContext.getContext().unregisterReceiver(this);
     }
 }

@@ -85,7 +85,7 @@ suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
         }
         // Only ApiException is toasted; other failures, such as a null token, only report failure.
         if(e is ApiException) {
-            Toaster.show(AppContextHolder.getPluginAppContext(), e.msg, 0)
+            Toaster.show(AppContext.getPluginAppContext(), e.msg, 0)
         }
         AccountManager.onBindRes(1, false)
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject
 suspend fun CheckUserTask() {
     try {
         // Without a current user there is nothing to check, so the task ends quietly.
-        val user = UserManager.currentUser()?: return
+        val user = AccountManager.getCurrentUser()?: return
 
         val params = HashMap<String, String>().apply {
             // A null token throws here; the outer catch swallows it because it is not an
@@ -16,13 +16,13 @@ suspend fun CheckUserTask() {
         }
 
         val url = NetworkApi.buildUrl("user/info")
-        val requestParams = NetworkApi.paramsProvider()?.getParams(url)?.let { it + params }
+        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { it + params }
 
         // Int.MIN_VALUE marks "no code parsed yet", so network and empty-response errors carry
         // this value.
         var code = Int.MIN_VALUE
         val rsp = try {
-            NetworkApi.netClient()?.post(url, requestParams) ?: ""
+            NetworkApi.createRequest()?.post(url, requestParams) ?: ""
         } catch (e: Exception) {
             throw ApiException(code, "发生网络错误", "")
         }
@@ -66,7 +66,7 @@ suspend fun CheckUserTask() {
         if (data != null) {
             // Keep the local token on the fresh user object.
             data.token = user.token
-            UserManager.saveUser(data)
+            AccountManager.saveUser(data)
         }
 
     } catch (e: Throwable) {
@@ -75,7 +75,7 @@ suspend fun CheckUserTask() {
             // The server rejected the user or its token
             if (e.code == 100
                 || e.code == 412) {
-                UserManager.setTokenInvalid(true)
+                AccountManager.setTokenInvalid(true)
                 UserRepository.refreshUserInfo()
             }
         }

@@ -20,6 +20,7 @@ public final class CommonParamsInterceptor implements ufe73u1d62 {
      */
     public static CommonParamsHook hook;
     public static final CommonParamsCompanion Companion = new CommonParamsCompanion(null);
+    public static final CommonParamsRefresher noHook = new CommonParamsRefresher();
     /**
      * Evaluated once at class initialization, so "time" holds the load time, not each request's
      * time.

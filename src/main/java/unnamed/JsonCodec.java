@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.util.Arrays;
+import okio.BufferedSource;
 
 /**
  * Base for streaming JSON readers. scopes, pathNames and pathIndices are parallel per-depth
@@ -76,7 +77,7 @@ public abstract class JsonCodec implements Closeable {
         throw new JsonFormatException(message + " at path " + this.getPath());
     }
 
-    public static JsonCodec ofSource(ByteSource source) {
+    public static JsonCodec ofSource(BufferedSource source) {
         return new Utf8JsonCodec(source);
     }
 

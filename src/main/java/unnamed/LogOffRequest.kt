@@ -92,10 +92,10 @@ class LogOffRequest {
                 )
                 AccountManager.updateLoginUser(AccountManager.getCurrentUser()            )
             }
-            Toaster.show(AppContextHolder.getApplicationContext(), "注销成功")
+            Toaster.show(AppContext.getApplicationContext(), "注销成功")
         } catch (e: Throwable) {
             if (e is ApiException) {
-                Toaster.showToast(AppContextHolder.getPluginAppContext(), e.msg, 0)
+                Toaster.showToast(AppContext.getPluginAppContext(), e.msg, 0)
                 AccountManager.handleRequestError()
             }
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.Job as CoroutineJob
+
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -108,14 +108,14 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
 
     public static final void showProtocolPopup(View anchor, PhoneLoginFragment fragment) {
         try {
-            Context context = ContextUtils.getAppContext();
+            Context context = AppContext.getAppContext();
             View popupView = LayoutInflater.from(context).inflate(Layouts.toast_tips, null);
             PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setFocusable(false);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setOnDismissListener(PhoneLoginFragment::onPopupDismissed);
-            Context r = ContextUtils.getAppContext();
+            Context r = AppContext.getAppContext();
             // The negative offset lifts the tip 70 dp, so it appears above the checkbox instead of
             // below it.
             popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dp2px(r, 70f));
@@ -173,7 +173,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
         // toast, and any 11 characters pass.
         if (phone.length() != 11) {
             hasError = phone.length() == 0;
-            context = ContextUtils.getPluginAppContext();
+            context = AppContext.getPluginAppContext();
             String message = hasError ? "请输入手机号" : "手机号格式错误";
             Toaster.INSTANCE.show(context, message, Toast.LENGTH_LONG);
             return;
@@ -184,7 +184,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
             return;
         }
         if (code.length() == 0) {
-            context = ContextUtils.getPluginAppContext();
+            context = AppContext.getPluginAppContext();
             Toaster.INSTANCE.show(context, "请输入验证码", Toast.LENGTH_LONG);
             return;
         }
@@ -204,7 +204,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
         InputMethodManager imm;
         if (!protocolView.isChecked()) {
             try {
-                appCtx = ContextUtils.getPluginAppContext();
+                appCtx = AppContext.getPluginAppContext();
                 Object service = appCtx.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm = service instanceof InputMethodManager ? (InputMethodManager) service : null;
                 if (imm != null) {
@@ -214,7 +214,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
                 // hiding the keyboard is best effort
             }
             // The toast and shake still happen even if hiding the keyboard threw.
-            appCtx = ContextUtils.getPluginAppContext();
+            appCtx = AppContext.getPluginAppContext();
             Toast t = Toast.makeText(appCtx, UserStrings.agree_protocol_tip, Toast.LENGTH_SHORT);
             t.setGravity(Gravity.CENTER, 0, 0);
             t.show();

@@ -38,7 +38,7 @@ public final class ProtocolDialogFragment extends Fragment implements View.OnCli
      */
     public final boolean checkAgreement() {
         if (!protocolView.isChecked()) {
-            Toast toast = Toast.makeText(AppContextHolder.getContext(),
+            Toast toast = Toast.makeText(AppContext.getContext(),
                     StyleResources.agree_protocol_tip, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();

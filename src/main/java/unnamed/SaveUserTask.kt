@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun SaveUserTask(user: User) {
     withContext(Dispatchers.Main) {
         // The save runs on the main thread and does nothing when there is no store.
-        UserManager.userStore()?.save(user)
+        AccountManager.userStore()?.save(user)
     }
 }

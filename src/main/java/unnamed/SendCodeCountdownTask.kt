@@ -9,7 +9,7 @@ fun SendCodeCountdownTask(
 ) {
     // A null result means the code was not sent.
     if (result != null) {
-        val context: Context = AppContextHolder.getPluginAppContext()
+        val context: Context = AppContext.getPluginAppContext()
         Toaster.show(context, "短信验证码已发送", 0)
         // 开始更新验证码界面状态
         if (instance.handler == null) {
@@ -26,7 +26,7 @@ fun SendCodeCountdownTask(
         }
         // 更新结束
     } else {
-        val context: Context = AppContextHolder.getPluginAppContext()
+        val context: Context = AppContext.getPluginAppContext()
         Toaster.show(context, "发送失败，请稍后重试！", 0)
     }
 }

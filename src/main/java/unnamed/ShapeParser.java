@@ -6,7 +6,7 @@ import java.io.EOFException;
 
 public class ShapeParser {
 
-    public static final JsonOptions NAMES = JsonOptions.of("nm", "p", "s", "r", "hd");
+    public static final NameOptions NAMES = NameOptions.of("nm", "p", "s", "r", "hd");
 
     /**
      * The caller positions the reader inside the object; no begin or end is consumed here.

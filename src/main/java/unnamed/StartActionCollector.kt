@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 import kotlin.coroutines.coroutineContext
 
 class StartActionCollector<T> : ValueCollector<T> {

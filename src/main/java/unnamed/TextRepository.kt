@@ -12,18 +12,21 @@ import java.util.HashMap
 /**
  * 用户相关请求仓库
  */
-object TextRepository {
+object UserRepository {
+    @JvmField
+    val instance = this
+
 
     /**
      * No current-user check here, unlike the other launchers, so this runs even when logged out.
      */
     fun refreshUserInfo() {
-        CoroutineScope(Dispatchers.IO).launch(block = VisitorInfoFetch(null))
+        CoroutineScope(Dispatchers.IO).launch { visitorInfoFetch() }
     }
 
     fun updateUserName(userName: String) {
-        UserManager.currentUser ?: return
-        GlobalScope.launch(Dispatchers.IO, block = UpdateUserNameCoroutine(userName, null))
+        AccountManager.getCurrentUser() ?: return
+        GlobalScope.launch(Dispatchers.IO) { updateUserNameCoroutine(userName) }
     }
 
     suspend fun sendSmsCode(mobile: String): EmptyData? {
@@ -40,7 +43,7 @@ object TextRepository {
             paramMap["mobile"] = mobile
 
             val fullUrl = NetworkApi.buildUrl("user/mobile/sendmsg")
-            val headerFields = NetworkApi.requestConfig?.headersFor(fullUrl)
+            val headerFields = NetworkApi.requestConfig?.getHeaders(fullUrl)
 
             // Without a request config the request is sent with null params, so the mobile number
             // is not passed in that case.
@@ -53,7 +56,7 @@ object TextRepository {
             try {
                 // A null request yields an empty body, which the empty-response check then
                 // rejects.
-                resultJson = NetworkApi.createRequest()?.send(fullUrl, finalParams) ?: ""
+                resultJson = NetworkApi.createRequest()?.post(fullUrl, finalParams) ?: ""
             } catch (e: Exception) {
                 throw ApiException(retCode, "发生网络错误", resultJson)
             }
@@ -101,7 +104,7 @@ object TextRepository {
                         val constructor = clazz.getDeclaredConstructor()
                         constructor.isAccessible = true
                         val instance = constructor.newInstance()
-                        instance.parseData(dataStr)
+                        instance.parse(dataStr)
                         result = instance
                     }
                 } catch (e: Exception) {
@@ -114,50 +117,50 @@ object TextRepository {
 
         // Only ApiException reaches the user as a toast; any failure returns null.
         if (throwable is ApiException) {
-            Toaster.show(AppContextHolder.getPluginAppContext(), throwable.msg, 0)
+            Toaster.show(AppContext.getPluginAppContext(), throwable.msg, 0)
         }
 
         return result
     }
 
     fun syncUserData() {
-        UserManager.currentUser ?: return
-        GlobalScope.launch(Dispatchers.IO, block = LogOffRequest(null))
+        AccountManager.getCurrentUser() ?: return
+        GlobalScope.launch(Dispatchers.IO) { LogOffRequest().logOff() }
     }
 
     /**
      * The callback hears only about the missing login; the coroutine handles the rest.
      */
     fun bindPhoneNumber(phone: String, code: String, callback: LoginHelper) {
-        UserManager.currentUser ?: run {
+        AccountManager.getCurrentUser() ?: run {
             callback.onNotLoggedIn()
             return
         }
         val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch(block = BindMobileCoroutine(phone, code, callback, null))
+        scope.launch { bindMobile(phone, code, callback) }
     }
 
     fun uploadImage(path: String) {
-        if (UserManager.currentUser == null) {
-            Toaster.showShort(AppContextHolder.getApplicationContext(), "登录信息错误")
+        if (AccountManager.getCurrentUser() == null) {
+            Toaster.showShort(AppContext.getApplicationContext(), "登录信息错误")
             return
         }
         val url = NetworkApi.buildUrl("user/uploadImage")
         val params = HashMap<String, String>()
-        params["token"] = UserManager.currentUser?.token ?: ""
+        params["token"] = AccountManager.getCurrentUser()?.token ?: ""
         RequestDispatcher.getInstance().uploadFile(url, path, params, UploadImageCallback())
     }
 
     fun loadUserInfo() {
-        UserManager.currentUser ?: return
-        CoroutineScope(Dispatchers.IO).launch(block = CheckUserTask(null))
+        AccountManager.getCurrentUser() ?: return
+        CoroutineScope(Dispatchers.IO).launch { CheckUserTask() }
     }
 
     fun uploadLog(tag: String?, msg: String?) {
         val url = NetworkApi.buildUrl("user/log")
         val params = HashMap<String, String>()
         // Without a current user this sends the text "null" as user_id.
-        params["user_id"] = UserManager.currentUser?.userId.toString()
+        params["user_id"] = AccountManager.getCurrentUser()?.userId.toString()
         // Null tag or msg are left out of the form rather than sent empty.
         msg?.let {
             params["msg"] = it
@@ -169,8 +172,8 @@ object TextRepository {
     }
 
     fun updateUserStatus(status: Int) {
-        UserManager.currentUser ?: return
-        GlobalScope.launch(Dispatchers.IO, block = UpdateUserStatusBlock(status, null))
+        AccountManager.getCurrentUser() ?: return
+        GlobalScope.launch(Dispatchers.IO) { updateUserSexCoroutine(status) }
     }
 
 }

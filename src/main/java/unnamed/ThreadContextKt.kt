@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as Job2
+import kotlinx.coroutines.ThreadContextElement
+
 @JvmField
 val NO_THREAD_ELEMENTS = NullSentinel("NO_THREAD_ELEMENTS")
 

@@ -63,7 +63,7 @@ suspend inline fun updateUserNameCoroutine(nickname: String) {
             item.token = user.token
             AccountManager.saveUser(item)
         }
-        Toaster.showShort(AppContextHolder.context, if (item != null) "昵称更新成功" else "昵称更新失败")
+        Toaster.showShort(AppContext.context, if (item != null) "昵称更新成功" else "昵称更新失败")
     } catch (ignored: Throwable) {
     }
 }

@@ -63,7 +63,7 @@ suspend inline fun updateUserSexCoroutine(sex: Int) {
             item.token = user.token
             AccountManager.saveUser(item)
         }
-        Toaster.showShort(AppContextHolder.context, if (item != null && (item.userId ?: 0) > 0) "性别设置成功" else "性别设置失败")
+        Toaster.showShort(AppContext.context, if (item != null && (item.userId ?: 0) > 0) "性别设置成功" else "性别设置失败")
     } catch (ignored: Throwable) {
     }
 }

@@ -6,10 +6,12 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * User record that round-trips through JSON; the same keys are used by toJson and fromJson.
  */
-public final class User extends BaseNetData2 implements Serializable {
+public final class User extends BaseNetData implements Serializable {
     public static final UserCompanion Companion = new UserCompanion(null);
     public Integer userId;
     public String nickName;
@@ -49,28 +51,28 @@ public final class User extends BaseNetData2 implements Serializable {
             return false;
         }
         User other = (User) o;
-        if (!ObjectChecks.areEqual(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(nickName, other.nickName)) {
+        if (!Intrinsics.areEqual(nickName, other.nickName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(avatars, other.avatars)) {
+        if (!Intrinsics.areEqual(avatars, other.avatars)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
         if (sex != other.sex) {
             return false;
         }
-        if (!ObjectChecks.areEqual(userType, other.userType)) {
+        if (!Intrinsics.areEqual(userType, other.userType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(weChatInfo, other.weChatInfo)) {
+        if (!Intrinsics.areEqual(weChatInfo, other.weChatInfo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(mobileInfo, other.mobileInfo)) {
+        if (!Intrinsics.areEqual(mobileInfo, other.mobileInfo)) {
             return false;
         }
         return true;
@@ -231,7 +233,7 @@ public final class User extends BaseNetData2 implements Serializable {
     public final String getDisplayName() {
         String nickName = this.nickName;
         String maskedMobile = null;
-        if (nickName != null && !StringSearch.contains(nickName, "游客", false, 2, null)) {
+        if (nickName != null && !nickName.contains("游客")) {
             return nickName;
         }
         WeChatInfo weChatInfo = this.weChatInfo;

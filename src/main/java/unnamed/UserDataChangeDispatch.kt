@@ -6,6 +6,6 @@ package unnamed
 fun userDataChangeDispatch(user: User) {
     val iterator = AccountManager.getUserDataListeners().iterator()
     while (iterator.hasNext()) {
-        iterator.next().onUserDataChanged(user)
+        iterator.next().onAccountChanged(user)
     }
 }

@@ -110,6 +110,7 @@ class VipPayFragment : BaseFragment(), View.OnClickListener, AccountListener {
     private val eventId: String
         get() = eventIdProvider.value
 
+    @get:JvmName("pageNameValue")
     private val pageName: String
         get() = pageNameProvider.value
 

@@ -13,10 +13,10 @@ suspend fun visitorInfoFetch() {
         // Every failure, including the ApiExceptions thrown inside, ends in the outer catch, so
         // this function never throws to its caller.
         try {
-            val url = NetClient.buildUrl("user/logininfo")
-            val params = NetClient.getParamsProvider()?.commonParams(url)?.toMap(LinkedHashMap())
+            val url = NetworkApi.buildUrl("user/logininfo")
+            val params = NetworkApi.requestConfig?.getHeaders(url)?.toMap(LinkedHashMap())
             try {
-                response = NetClient.getRequester()?.request(url, params) ?: ""
+                response = NetworkApi.createRequest()?.post(url, params) ?: ""
             } catch (e: Exception) {
                 throw ApiException(code, "发生网络错误", response)
             }
@@ -54,17 +54,17 @@ suspend fun visitorInfoFetch() {
                 } else {
                     // as? gives null unless CommonNetData is a User, and null leads to the toast
                     // below.
-                    CommonNetData() as? User
+                    EmptyData() as? User
                 }
             } catch (e: Exception) {
                 throw ApiException(code, "Json parse error!", response)
             }
             if (user == null) {
-                Toaster.show(TheWhole.getPluginAppContext(), "出现网络问题", 0)
+                Toaster.show(AppContext.getPluginAppContext(), "出现网络问题", 0)
                 return
             }
             // Reached only when code is 0 and a user was parsed.
-            UserManager.setUser(user)
+            AccountManager.setUser(user)
         } catch (e: Throwable) {
         }
     }

@@ -33,6 +33,6 @@ public final class WeChatAuth implements ConfigItem {
         if (TextUtils.isEmpty(wxId)) {
             return null;
         }
-        return new WechatLoginEntry(AppContextHolder.getContext());
+        return new WechatLoginEntry(AppContext.getContext());
     }
 }

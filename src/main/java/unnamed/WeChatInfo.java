@@ -108,7 +108,7 @@ public final class WeChatInfo extends BaseNetData implements Serializable {
     }
 
     @Override
-    public void parseJson(String str) throws JSONException {
+    public void fromJson(String str) throws JSONException {
         // For null or empty input, every field keeps its current value.
         if (TextUtils.isEmpty(str)) return;
         JSONObject jsonObject = new JSONObject(str);

@@ -39,7 +39,7 @@ object WeChatLogin {
         activityRef = WeakReference(activity)
         if (!getApi().isWXAppInstalled) {
             Toaster.showRes(
-                AppContextHolder.getPluginAppContext(),
+                AppContext.getPluginAppContext(),
                 StyleResources.styleRes2,
                 Toast.LENGTH_SHORT
             )
@@ -120,7 +120,7 @@ object WeChatLogin {
                 return user
             }
             Toaster.show(
-                AppContextHolder.getPluginAppContext(),
+                AppContext.getPluginAppContext(),
                 "出现网络问题", Toast.LENGTH_SHORT
             )
         } catch (t: Throwable) {
@@ -128,7 +128,7 @@ object WeChatLogin {
             try {
                 // Non-ApiException failures are swallowed without any message.
                 if (t is ApiException) {
-                    Toaster.show(AppContextHolder.getPluginAppContext(), t.getMsg(), Toast.LENGTH_LONG)
+                    Toaster.show(AppContext.getPluginAppContext(), t.getMsg(), Toast.LENGTH_LONG)
                 }
             } catch (ignored: Throwable) {
             }
@@ -190,7 +190,7 @@ object WeChatLogin {
             }
             if (user == null) {
                 Toaster.show(
-                    AppContextHolder.getPluginAppContext(),
+                    AppContext.getPluginAppContext(),
                     "出现网络问题", Toast.LENGTH_SHORT
                 )
             } else {
@@ -199,7 +199,7 @@ object WeChatLogin {
             }
         } catch (t: Throwable) {
             if (t is ApiException) {
-                Toaster.show(AppContextHolder.getPluginAppContext(), t.getMsg(), Toast.LENGTH_SHORT)
+                Toaster.show(AppContext.getPluginAppContext(), t.getMsg(), Toast.LENGTH_SHORT)
             }
         }
         // Every failure after the user check records state 2 as false. Only a parsed user sets it
@@ -212,13 +212,13 @@ object WeChatLogin {
     fun initApi() {
         // Leaves api uninitialized, so later getApi calls throw.
         if (AgreementConfig.appId == null) {
-            Toaster.showShort(AppContextHolder.getPluginAppContext(), "微信未配置")
+            Toaster.showShort(AppContext.getPluginAppContext(), "微信未配置")
             return
         }
-        setApi(WXAPIFactory.createWXAPI(AppContextHolder.getPluginAppContext(), AgreementConfig.appId, false))
+        setApi(WXAPIFactory.createWXAPI(AppContext.getPluginAppContext(), AgreementConfig.appId, false))
         // On a failed registration, the receiver listens for the WeChat refresh broadcast.
         if (!getApi().registerApp(AgreementConfig.appId)) {
-            AppContextHolder.getPluginAppContext().registerReceiver(
+            AppContext.getPluginAppContext().registerReceiver(
                 AppRegisterReceiver(),
                 IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")
             )

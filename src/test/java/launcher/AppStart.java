@@ -102,7 +102,7 @@ public class AppStart {
 
     private void act(String step) throws Exception {
         if (step.equals("back")) {
-            stack.get(stack.size() - 1).get().getOnBackPressedDispatcher().onBackPressed();
+            stack.get(stack.size() - 1).get().onBackPressed();
         } else if (step.startsWith("type:")) {
             View focus = top().findFocus();
             EditText edit = focus instanceof EditText ? (EditText) focus : find(top(), null);

@@ -26,7 +26,7 @@ import unnamed.AccountManager;
 import unnamed.ActivityCounterCallbacks;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
-import unnamed.AppContextHolder;
+import unnamed.AppContext;
 import unnamed.AppEnv;
 import unnamed.AppInfo;
 import unnamed.AppKeys;
@@ -238,7 +238,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
         CompatPatch.apply();
         this.initRouter(this);
 
-        AppContextHolder.init(this, this);
+        AppContext.init(this, this);
         StartupDispatcher.attach(this, this);
     }
 
@@ -247,14 +247,14 @@ public class MainApplication extends Application implements AppStartupCallback, 
      */
     public void initSdkConfig() {
 
-        BuildInfo.isDebug = AppEnv.isDebuggable(AppContextHolder.getApp(), false);
+        BuildInfo.isDebug = AppEnv.isDebuggable(AppContext.getApp(), false);
         BuildInfo.isTest = false;
-        BuildInfo.applicationId = BuildInfo.packageName = AppContextHolder.getApp().getPackageName();
+        BuildInfo.applicationId = BuildInfo.packageName = AppContext.getApp().getPackageName();
         BuildInfo.versionCode = AppInfo.getVersionCode();
         BuildInfo.versionName = AppInfo.getVersionName();
         BuildInfo.flavor = AppInfo.getFlavor();
         BuildInfo.buildType = AppInfo.getBuildType();
-        BuildInfo.appName = AppContextHolder.getContext().getString(ResIds.styleIdB);
+        BuildInfo.appName = AppContext.getContext().getString(ResIds.styleIdB);
         BuildInfo.logEnabled = false;
         BuildInfo.strictMode = false;
     }
@@ -262,7 +262,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     public final boolean isMainProcess() {
         // The main process is named after the package. If the name can't be read, this is false
         // and main-process-only setup is skipped.
-        return TextUtils.equals(AppContextHolder.getContext().getPackageName(), this.readProcessName());
+        return TextUtils.equals(AppContext.getContext().getPackageName(), this.readProcessName());
     }
 
     @Override
@@ -300,7 +300,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void initAnalytics() {
-        StatsTracker.init(AppContextHolder.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContextHolder.getContext(), false), true);
+        StatsTracker.init(AppContext.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContext.getContext(), false), true);
     }
 
     public void initVip() {
@@ -329,7 +329,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
         loginConfig.setOneKeyAppId(AppKeys.getOneKeyAppId());
         loginConfig.setOneKeyAppKey(AppKeys.getOneKeyAppKey());
         loginConfig.setThemeColor("#3b80ff");
-        AccountManager.init(AppContextHolder.getContext(), loginConfig, (url) -> {
+        AccountManager.init(AppContext.getContext(), loginConfig, (url) -> {
             return buildParams(url);
         });
         if (!accountManager.isLoggedIn()) {
@@ -343,7 +343,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void registerLifecycleCallbacks() {
-        ((Application)AppContextHolder.getApp()).registerActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
+        ((Application)AppContext.getApp()).registerActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
     }
 
     public void onInitHook() {
@@ -476,7 +476,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void initStatistics() {
-        StatsTracker.preInit(AppContextHolder.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContextHolder.getContext(), false));
+        StatsTracker.preInit(AppContext.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContext.getContext(), false));
     }
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.appcompat.app.AppCompatActivity
-
-open class BaseActivity : AppCompatActivity()

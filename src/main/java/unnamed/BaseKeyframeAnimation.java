@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BaseKeyframeAnimation<K, A> extends liil1ll<K, A> {
+    public A getValue() {
+        return lliiii1();
+    }
+
+    public void addUpdateListener(AnimationListener listener) {
+        l1l111i(listener);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BindCallback {
+    void onBindCallback(int type, boolean success);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.PointF;
+import java.io.EOFException;
+
+public final class JsonUtils {
+    public static PointF jsonToPoint(JsonCodec reader, float scale) throws EOFException, y {
+        try {
+            TokenType token = reader.peek();
+            if (token == TokenType.BEGIN_ARRAY) {
+                reader.beginArray();
+                PointF point = readNumbers(reader, scale);
+                reader.endArray();
+                return point;
+            }
+            if (token == TokenType.NUMBER) {
+                return readNumbers(reader, scale);
+            }
+            throw new y("Unknown point starts with " + token);
+        } catch (JsonFormatException e) {
+            throw new y(e.getMessage());
+        }
+    }
+
+    private static PointF readNumbers(JsonCodec reader, float scale) throws EOFException, JsonFormatException {
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        return new PointF(x * scale, y * scale);
+    }
+}

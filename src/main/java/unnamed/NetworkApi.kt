@@ -1,0 +1,28 @@
+package unnamed
+
+import okhttp3.FormBody
+import okhttp3.Request
+
+/**
+ * Client of the account requests: synchronous form POSTs, called from IO coroutines.
+ */
+object NetworkApi {
+    @JvmStatic
+    var baseUrl: String = ApiHost.DEFAULT_BASE_URL
+
+    @JvmStatic
+    var requestConfig: IRequestConfig? = null
+
+    private val request = HttpRequest { url, params ->
+        val body = FormBody.Builder()
+        params?.forEach { (key, value) -> body.add(key, value ?: "") }
+        RequestDispatcher.getInstance().client.newCall(Request.Builder().url(url).post(body.build()).build())
+            .execute().use { it.body()?.string() ?: "" }
+    }
+
+    @JvmStatic
+    fun buildUrl(path: String): String = "$baseUrl/$path"
+
+    @JvmStatic
+    fun createRequest(): HttpRequest? = request
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OaidCallback {
+    void onOaid(String oaid);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+
+    public static SessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void refresh() {
+        UserRepository.instance.loadUserInfo();
+    }
+}

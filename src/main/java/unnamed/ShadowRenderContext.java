@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ShadowRenderContext {
+    public void invalidateSelf() {
+    }
+}

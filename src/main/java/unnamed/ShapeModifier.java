@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ShapeModifier extends Content {
+    void setContents(List<Content> contentsBefore, List<Content> contentsAfter);
+
+    ShapeData modifyShape(ShapeData shapeData);
+}

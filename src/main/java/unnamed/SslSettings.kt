@@ -1,0 +1,6 @@
+package unnamed
+
+object SslSettings {
+    @JvmStatic
+    fun isDisabled(): Boolean = false
+}
