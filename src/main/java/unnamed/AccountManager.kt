@@ -5,6 +5,7 @@ import android.content.Intent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -38,9 +39,21 @@ object AccountManager {
         this.context = context.applicationContext
         NetworkApi.baseUrl = config.baseUrl
         NetworkApi.requestConfig = requestConfig
-        val stored = store.load() ?: return
+        AgreementConfig.appId = config.wechatAppId
+        AgreementConfig.wxAppId = config.wechatAppId
+        AgreementConfig.userAgreementUrl = DeviceInfoHelper.getUserAgreementUrl()
+        AgreementConfig.privacyAgreementUrl = DeviceInfoHelper.getPrivacyPolicyUrl()
+        AgreementConfig.INSTANCE.themeColor = config.themeColor
+        val weChatAuth = WeChatAuth()
+        AgreementConfig.INSTANCE.items = listOf<ConfigItem>(weChatAuth)
+        weChatAuth.handleResponse(JSONObject().put("wx_id", config.wechatAppId ?: ""))
+        loggedOut = false
+        loaded = false
+        val stored = store.load()
         user = stored
-        GlobalScope.launch(Dispatchers.Main) { userDataChangeDispatch(stored) }
+        if (stored != null) {
+            GlobalScope.launch(Dispatchers.Main) { userDataChangeDispatch(stored) }
+        }
     }
 
     @JvmStatic

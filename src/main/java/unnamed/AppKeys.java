@@ -6,7 +6,7 @@ public final class AppKeys {
     }
 
     public static String getWechatAppId() {
-        return "";
+        return "wx0000000000000000";
     }
 
     public static String getOneKeyAppId() {

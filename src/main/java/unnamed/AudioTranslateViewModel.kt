@@ -3,14 +3,16 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.alibaba.idst.nui.AsrResult
 import com.alibaba.idst.nui.Constants
 import com.alibaba.idst.nui.INativeNuiCallback
 import com.alibaba.idst.nui.KwsResult
 import com.norrinix.database.translate.TranslateDataBase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -30,6 +32,7 @@ class AudioTranslateViewModel : ViewModel(), INativeNuiCallback {
     val busyFlag = MutableLiveData<Boolean>()
     val events = MutableSharedFlow<ContextBase>(extraBufferCapacity = 16)
 
+    private val viewModelScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var appKey: String? = null
     private var recording = true
     private var prefix = ""
@@ -169,6 +172,7 @@ class AudioTranslateViewModel : ViewModel(), INativeNuiCallback {
     override fun onNuiVprEventCallback(event: Constants.NuiVprEvent?) {}
 
     override fun onCleared() {
+        viewModelScope.cancel()
         manager.release()
     }
 }

@@ -24,6 +24,6 @@ public class CallbackWrapper implements Callback {
     @Override
     public void onFailure(Call request, IOException ioException) {
         // The failure is handed to TaskRunner instead of calling the listener on this thread.
-        TaskRunner.post(new FailureTask(this, ioException));
+        TaskRunner.post(new ExceptionNotifier(this, ioException));
     }
 }

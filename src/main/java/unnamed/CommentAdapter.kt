@@ -21,7 +21,7 @@ class CommentAdapter(private val context: Context?, private val comments: List<C
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_comment_name)
-        val content: TextView = view.findViewById(R.id.tv_comment_content)
+        val name: TextView = view.findViewById(R.id.tv_comment_name)!!
+        val content: TextView = view.findViewById(R.id.tv_comment_content)!!
     }
 }

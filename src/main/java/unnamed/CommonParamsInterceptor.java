@@ -7,13 +7,20 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * 公用参数拦截器<br>
  * <p>
  * 通过拦截器为每个请求都加上通用的参数，包括设备信息等一些信息。
  *
  */
-public final class CommonParamsInterceptor implements ufe73u1d62 {
+public final class CommonParamsInterceptor implements Interceptor {
 
     /**
      * Shared by all instances; when set, it may edit each request's parameters for that URL.
@@ -25,22 +32,22 @@ public final class CommonParamsInterceptor implements ufe73u1d62 {
      * Evaluated once at class initialization, so "time" holds the load time, not each request's
      * time.
      */
-    public static Map<String, String> commonParams = A5.l1il1l1(
-            new Xc<>("os", String.valueOf(Build.VERSION.SDK_INT)),
-            new Xc<>("os_version", Build.VERSION.RELEASE),
-            new Xc<>("client_versioncode", String.valueOf(AppVersion.versionCode)),
-            new Xc<>("client_version", AppVersion.versionName),
-            new Xc<>("brand", DeviceInfo.getBrand()),
-            new Xc<>("model", Build.MODEL),
-            new Xc<>("pkg", AppContext.get().getPackageName()),
-            new Xc<>("channel", DeviceInfo.getChannel(AppContext.get(), true)),
-            new Xc<>("manufacturer", Build.MANUFACTURER),
-            new Xc<>("fit", String.valueOf(InstallTimes.getFirstInstallTime(AppContext.get().getPackageName()))),
-            new Xc<>("lut", String.valueOf(InstallTimes.getLastUpdateTime(AppContext.get().getPackageName()))),
-            new Xc<>("time", String.valueOf(System.currentTimeMillis())),
-            new Xc<>("imei", DeviceInfo.getImei(AppContext.get())),
-            new Xc<>("appId", ApiHost.getAppId()),
-            new Xc<>("key", ApiHost.getKey()));
+    public static Map<String, String> commonParams = MapsKt.mutableMapOf(
+            new Pair<>("os", String.valueOf(Build.VERSION.SDK_INT)),
+            new Pair<>("os_version", Build.VERSION.RELEASE),
+            new Pair<>("client_versioncode", String.valueOf(BuildInfo.versionCode)),
+            new Pair<>("client_version", BuildInfo.versionName),
+            new Pair<>("brand", DeviceInfo.getBrand()),
+            new Pair<>("model", Build.MODEL),
+            new Pair<>("pkg", AppContext.get().getPackageName()),
+            new Pair<>("channel", DeviceInfo.getChannel(AppContext.get(), true)),
+            new Pair<>("manufacturer", Build.MANUFACTURER),
+            new Pair<>("fit", String.valueOf(InstallTimes.getFirstInstallTime(AppContext.get().getPackageName()))),
+            new Pair<>("lut", String.valueOf(InstallTimes.getLastUpdateTime(AppContext.get().getPackageName()))),
+            new Pair<>("time", String.valueOf(System.currentTimeMillis())),
+            new Pair<>("imei", DeviceInfo.getImei(AppContext.get())),
+            new Pair<>("appId", ApiHost.getAppId()),
+            new Pair<>("key", ApiHost.getKey()));
 
     public final Context context;
 
@@ -49,14 +56,14 @@ public final class CommonParamsInterceptor implements ufe73u1d62 {
     }
 
     @Override
-    public cm l1l111i(ufe73u1d54 chain) throws IOException {
-        Bk request = chain.l1l111i();
-        cm response = chain.il111li(rewriteRequest(request));
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(rewriteRequest(request));
         return response;
     }
 
-    public final u1d35u2cf addCommonParams(u1d35u2cf url) {
-        u1d35u2ce builder = url.l11lili();
+    public final HttpUrl addCommonParams(HttpUrl url) {
+        HttpUrl.Builder builder = url.newBuilder();
         // Copied per request so hook edits never leak into commonParams.
         Map<String, String> parameters = new HashMap<>(commonParams);
         CommonParamsHook hook = CommonParamsInterceptor.hook;
@@ -68,11 +75,11 @@ public final class CommonParamsInterceptor implements ufe73u1d62 {
             try {
                 // A null value is sent as an empty string; a failure on one parameter skips only
                 // that one.
-                builder.ill11i1(entry.getKey(), entry.getValue() != null ? entry.getValue() : "");
+                builder.addQueryParameter(entry.getKey(), entry.getValue() != null ? entry.getValue() : "");
             } catch (Exception ignore) {
             }
         }
-        u1d35u2cf newUrl = builder.il111li();
+        HttpUrl newUrl = builder.build();
         return newUrl;
     }
 
@@ -80,11 +87,11 @@ public final class CommonParamsInterceptor implements ufe73u1d62 {
      * Any exception while rebuilding returns the original request unchanged, so the call still
      * proceeds without the common parameters.
      */
-    public final Bk rewriteRequest(Bk request) {
+    public final Request rewriteRequest(Request request) {
         try {
-            u1d35u2cf url = request.liliill();
-            Ak builder = request.i1illl1();
-            Bk build = builder.lliiii1(addCommonParams(url)).l1l111i();
+            HttpUrl url = request.url();
+            Request.Builder builder = request.newBuilder();
+            Request build = builder.url(addCommonParams(url)).build();
             return build;
         } catch (Exception ignore) {
         }

@@ -23,7 +23,7 @@ class EquityAdapter(private val context: Context?, private val items: List<Equit
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.iv_equity_icon)
-        val name: TextView = view.findViewById(R.id.tv_equity_name)
+        val icon: ImageView = view.findViewById(R.id.iv_equity_icon)!!
+        val name: TextView = view.findViewById(R.id.tv_equity_name)!!
     }
 }

@@ -7,10 +7,10 @@ import java.io.IOException;
  */
 public class ErrorNotifier implements Runnable {
 
-    public final ErrorSource errorSource;
+    public final CallbackWrapper errorSource;
     public final IOException ioException;
 
-    public ErrorNotifier(ErrorSource errorSource, IOException ioException) {
+    public ErrorNotifier(CallbackWrapper errorSource, IOException ioException) {
         this.errorSource = errorSource;
         this.ioException = ioException;
     }
@@ -19,7 +19,7 @@ public class ErrorNotifier implements Runnable {
     public void run() {
         // The callback is read when the task runs, not when it is built, so a later change to it
         // takes effect.
-        ErrorCallback callback = this.errorSource.callback;
+        ResultCallback callback = this.errorSource.listener;
         if (callback != null) {
             callback.onError(this.ioException);
         }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 public class ExceptionNotifier implements Runnable {
-    public final CallbackHolder source;
+    public final CallbackWrapper source;
     public final IOException error;
 
-    public ExceptionNotifier(CallbackHolder source, IOException error) {
+    public ExceptionNotifier(CallbackWrapper source, IOException error) {
         this.source = source;
         this.error = error;
     }
@@ -14,7 +14,7 @@ public class ExceptionNotifier implements Runnable {
     @Override
     public void run() {
         // The callback is read when the task runs, not when it is built; null skips delivery.
-        ResultCallback callback = source.callback;
+        ResultCallback callback = source.listener;
         if (callback != null) {
             callback.onError(error);
         }

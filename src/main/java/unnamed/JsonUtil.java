@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 /**
  * One instance for the whole process, with a single codec shared by every call.
  */
 public class JsonUtil {
     public static final JsonUtil instance = new JsonUtil();
 
-    public final JsonCodec2 gson;
+    public final Gson gson;
 
     public JsonUtil() {
-        gson = new JsonCodec2();
+        gson = new Gson();
     }
 
     public static JsonUtil getInstance() {

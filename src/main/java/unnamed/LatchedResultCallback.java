@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 
-public class LatchedResultCallback implements ResultListener {
+public class LatchedResultCallback implements ResultCallback {
 
     public final SyncRequest owner;
 
@@ -20,4 +21,9 @@ public class LatchedResultCallback implements ResultListener {
         latch.countDown();
     }
 
+    @Override
+    public void onError(IOException e) {
+        SyncRequest.setResult(owner, ResultInfo.create(-1, null, e.getMessage()));
+        latch.countDown();
+    }
 }

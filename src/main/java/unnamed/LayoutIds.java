@@ -12,4 +12,5 @@ public final class LayoutIds {
     public static final int phone_message_view = R.layout.phone_message_view;
     public static final int title_layout = R.layout.title_layout;
     public static final int agreementDialog = R.layout.dialog_vip_agreement;
+    public static final int activitySplash = R.layout.activity_splash;
 }

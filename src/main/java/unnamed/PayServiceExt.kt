@@ -1,9 +1,8 @@
 package unnamed
 
 import com.norrinix.audio.common.interfaces.IPayService
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Polls the order state until the server settles it (IPayService.createOrder as a suspend call). */
+/** Polls the order state until the server settles it (IPayService.createOrder, a suspend call to Kotlin). */
 suspend fun IPayService.fetchOrderState(
     token: String,
     vipType: String,
@@ -11,6 +10,4 @@ suspend fun IPayService.fetchOrderState(
     order: PayOrder,
     function: String?,
     attributes: Map<String, String>
-): DataPayload = suspendCoroutineUninterceptedOrReturn {
-    createOrder(token, vipType, price, order, function, attributes, true, true, it)
-}
+): DataPayload = createOrder(token, vipType, price, order, function, attributes, true, true)

@@ -107,7 +107,7 @@ public final class RequestDispatcher {
                 msg = response.message();
             }
         } catch (IOException e) {
-            TaskRunner.post(new FailureTask(new CallbackWrapper(owner, listener), e));
+            TaskRunner.post(new ExceptionNotifier(new CallbackWrapper(owner, listener), e));
             return;
         }
         if (listener == null) {

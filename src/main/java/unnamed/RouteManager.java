@@ -28,7 +28,12 @@ public final class RouteManager {
     }
 
     public static void init(Application app) {
-        application = app;
+        synchronized (instance) {
+            if (application != app) {
+                application = app;
+                instance.services.clear();
+            }
+        }
     }
 
     public Postcard build(String path) {

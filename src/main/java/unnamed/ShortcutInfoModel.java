@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-public class ShortcutInfoModel {
+public class ShortcutInfoModel extends PersonData {
     public final boolean isEnabled;
     public final String shortLabel;
     public final CharSequence longLabel;
@@ -17,5 +17,11 @@ public class ShortcutInfoModel {
         this.icon = builder.icon;
         this.packageName = builder.packageName;
         this.isLongLived = builder.isLongLived;
+        name = longLabel;
+        super.icon = icon;
+        uri = shortLabel;
+        key = packageName;
+        bot = isLongLived;
+        important = isEnabled;
     }
 }

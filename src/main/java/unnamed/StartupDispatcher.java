@@ -7,7 +7,10 @@ public final class StartupDispatcher {
     private static boolean dispatched;
 
     public static synchronized void attach(Application application, AppStartupCallback startupCallback) {
-        callback = startupCallback;
+        if (callback != startupCallback) {
+            callback = startupCallback;
+            dispatched = false;
+        }
     }
 
     public static void dispatch() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the raw server reply into a translation result. Failures report -1 with a null result to

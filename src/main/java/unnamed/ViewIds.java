@@ -55,4 +55,5 @@ public final class ViewIds {
     public static final int icon = R.id.icon;
     public static final int titleText = R.id.titleText;
     public static final int subtitleText = R.id.subtitleText;
+    public static final int splashIcon = R.id.splashIcon;
 }

@@ -60,9 +60,9 @@ class VipTypeAdapter(
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val tag: TextView = view.findViewById(R.id.tv_vip_tag)
-        val name: TextView = view.findViewById(R.id.tv_vip_name)
-        val price: TextView = view.findViewById(R.id.tv_vip_price)
-        val originalPrice: TextView = view.findViewById(R.id.tv_vip_original_price)
+        val tag: TextView = view.findViewById(R.id.tv_vip_tag)!!
+        val name: TextView = view.findViewById(R.id.tv_vip_name)!!
+        val price: TextView = view.findViewById(R.id.tv_vip_price)!!
+        val originalPrice: TextView = view.findViewById(R.id.tv_vip_original_price)!!
     }
 }

@@ -7,6 +7,8 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeChatInfo extends BaseNetData implements Serializable {
 
     public String unionId;
@@ -45,25 +47,25 @@ public final class WeChatInfo extends BaseNetData implements Serializable {
         WeChatInfo weChatInfo = (WeChatInfo) other;
 
         // Compares all seven fields, in the same set that hashCode uses.
-        if (!ufe76u2c6.l1l111i(unionId, weChatInfo.unionId)) {
+        if (!Intrinsics.areEqual(unionId, weChatInfo.unionId)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(openId, weChatInfo.openId)) {
+        if (!Intrinsics.areEqual(openId, weChatInfo.openId)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(nickName, weChatInfo.nickName)) {
+        if (!Intrinsics.areEqual(nickName, weChatInfo.nickName)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(sex, weChatInfo.sex)) {
+        if (!Intrinsics.areEqual(sex, weChatInfo.sex)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(headImageUrl, weChatInfo.headImageUrl)) {
+        if (!Intrinsics.areEqual(headImageUrl, weChatInfo.headImageUrl)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(province, weChatInfo.province)) {
+        if (!Intrinsics.areEqual(province, weChatInfo.province)) {
             return false;
         }
-        if (!ufe76u2c6.l1l111i(city, weChatInfo.city)) {
+        if (!Intrinsics.areEqual(city, weChatInfo.city)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.norrinix.audio.common.interfaces.INuiService
 import com.norrinix.audio.common.interfaces.IVipService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.BaseActivity
@@ -22,11 +23,11 @@ import unnamed.Toaster
 import unnamed.VipManager
 import unnamed.VipPayFragment
 import unnamed.VipServiceProvider
-import unnamed.iil11l1
+import unnamed.verifySingleDevice
 
-class MainActivity : BaseActivity() {
+open class MainActivity : BaseActivity() {
 
-    private val vipServiceLazy = lazy(VipServiceProvider.INSTANCE)
+    private val vipServiceLazy = lazy(VipServiceProvider)
     private var noticeDialog: NoticeDialog? = null
     private var lastBackPressTime = 0L
 
@@ -91,7 +92,8 @@ class MainActivity : BaseActivity() {
         val loginInfo = AccountManager.getUserInfo()
         // Only logged-in users whose user type is 1 go on to the VIP check.
         if (loginInfo?.getUserType() != 1) return
-        lifecycleScope.launch(iil11l1.li1iiil()) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            verifySingleDevice(loginInfo!!, this@MainActivity)
         }
 
     }
@@ -105,7 +107,7 @@ class MainActivity : BaseActivity() {
         // The shortcut opens the VIP pay dialog directly and skips the first-launch check, so the
         // flag stays set on that launch.
         if (action != null && action == "shortcut_go_vip") {
-            vipService.showVipDialog(this, VipPayFragment.newInstance())
+            vipService.showVipDialog(this, VipPayFragment.shortcutEntryValue)
         } else {
             checkFirstLaunchVip()
         }

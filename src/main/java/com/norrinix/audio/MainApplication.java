@@ -23,39 +23,39 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AccountManager;
-import unnamed.ActivityCounterCallbacks;
+import unnamed.ActivityLifecycleTracker;
 import unnamed.Analytics;
-import unnamed.ApiConfig;
+import unnamed.ApiHost;
 import unnamed.AppContext;
 import unnamed.AppEnv;
-import unnamed.AppInfo;
+import unnamed.DeviceInfo;
 import unnamed.AppKeys;
 import unnamed.AppStartupCallback;
 import unnamed.BackgroundInitTask;
 import unnamed.BuildInfo;
-import unnamed.CommonParams;
+import unnamed.CommonParamsInterceptor;
 import unnamed.CompatPatch;
 import unnamed.DebugFlags;
 import unnamed.DelayedInitTask;
-import unnamed.LangScene;
-import unnamed.LangSceneStore;
+import unnamed.AsrConfig;
+import unnamed.SpeechConfigManager;
 import unnamed.LateInitTask;
 import unnamed.LogSetup;
 import unnamed.LoginConfig;
-import unnamed.ParamsInterceptor;
+import unnamed.CommonParamsHook;
 import unnamed.PreAttachHook;
 import unnamed.PrivacyManager;
 import unnamed.ResIds;
-import unnamed.Router;
+import unnamed.RouteManager;
 import unnamed.SecurityCheck;
 import unnamed.SpStore;
 import unnamed.StartupDispatcher;
 import unnamed.StartupThreadTask;
 import unnamed.StatsTracker;
 import unnamed.TaskRunner;
-import unnamed.UrlParser;
-import unnamed.UserInfo;
-import unnamed.UserInfoListener;
+import okhttp3.HttpUrl;
+import unnamed.User;
+import unnamed.AccountListener;
 import unnamed.VipCallback;
 import unnamed.VipManager;
 
@@ -63,7 +63,7 @@ import unnamed.VipManager;
  * Startup is split across attachBaseContext, onCreate, and the onAppStart and onAppReady
  * callbacks; the order of calls between them matters.
  */
-public class MainApplication extends Application implements AppStartupCallback, UserInfoListener {
+public class MainApplication extends Application implements AppStartupCallback, AccountListener {
 
     public static MainApplication instance;
     public Application.ActivityLifecycleCallbacks activityLifecycleCallbacks;
@@ -74,21 +74,21 @@ public class MainApplication extends Application implements AppStartupCallback, 
 
     public MainApplication() {
         this.activityRefCount = 0;
-        this.activityLifecycleCallbacks = new ActivityCounterCallbacks(this);
+        this.activityLifecycleCallbacks = new ActivityLifecycleTracker(this);
     }
 
     /**
      * A null user clears the stats identity and starts a guest login. The VIP service is notified
      * in both cases.
      */
-    private void handleUserInfo(IVipService vipService, UserInfo userInfo) {
+    private void handleUserInfo(IVipService vipService, User userInfo) {
         if (userInfo == null) {
             StatsTracker.clearUser();
             AccountManager.INSTANCE.guestLogin();
         }
 
         if (vipService != null) {
-            vipService.onUserChanged();
+            vipService.refreshVipStatus();
         }
 
         if (userInfo != null) {
@@ -96,10 +96,10 @@ public class MainApplication extends Application implements AppStartupCallback, 
             String loginType;
             // Only phone gives "phone" and only WeChat gives "weixin"; when both or neither are
             // present the login type is null.
-            if (userInfo.getPhone() != null && userInfo.getWechatId() == null) {
+            if (userInfo.getMobile() != null && userInfo.getWeChatInfo() == null) {
                 userId = userInfo.getUserId().toString();
                 loginType = "phone";
-            } else if (userInfo.getPhone() == null && userInfo.getWechatId() != null) {
+            } else if (userInfo.getMobile() == null && userInfo.getWeChatInfo() != null) {
                 userId = userInfo.getUserId().toString();
                 loginType = "weixin";
             } else {
@@ -132,8 +132,8 @@ public class MainApplication extends Application implements AppStartupCallback, 
         if ("logon_wx_success".equals(type)) {
             Map reportParams = new HashMap();
             reportParams.put("login_type", "1");
-            LangSceneStore sceneStore = LangSceneStore.INSTANCE;
-            LangScene scene = sceneStore.getFirstScene();
+            SpeechConfigManager sceneStore = SpeechConfigManager.INSTANCE;
+            AsrConfig scene = sceneStore.getCurSpeechConfig();
             String sceneInfo = "";
             if (scene != null) {
                 // The two scenes give "f-S1,T1,L1 s-S2,T2,L2". With only the first, a trailing
@@ -141,7 +141,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
                 sceneInfo = "" + "f-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang() + " ";
             }
 
-            scene = sceneStore.getSecondScene();
+            scene = sceneStore.getCurFileSpeechConfig();
             if (scene != null) {
                 sceneInfo = sceneInfo + "s-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang();
             }
@@ -153,19 +153,19 @@ public class MainApplication extends Application implements AppStartupCallback, 
                 return;
             }
 
-            vipService.setLoginFlag(true);
+            vipService.setVipActive(true);
             return;
         } else if ("logon_phone_success".equals(type)) {
             Map reportParams = new HashMap();
             reportParams.put("login_type", "2");
-            LangSceneStore sceneStore = LangSceneStore.INSTANCE;
-            LangScene scene = sceneStore.getFirstScene();
+            SpeechConfigManager sceneStore = SpeechConfigManager.INSTANCE;
+            AsrConfig scene = sceneStore.getCurSpeechConfig();
             String sceneInfo = "";
             if (scene != null) {
                 sceneInfo = "" + "f-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang() + " ";
             }
 
-            scene = sceneStore.getSecondScene();
+            scene = sceneStore.getCurFileSpeechConfig();
             if (scene != null) {
                 sceneInfo = sceneInfo + "s-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang();
             }
@@ -177,19 +177,19 @@ public class MainApplication extends Application implements AppStartupCallback, 
                 return;
             }
 
-            vipService.setLoginFlag(true);
+            vipService.setVipActive(true);
             return;
         } else if ("logon_oneKey_success".equals(type)) {
             Map reportParams = new HashMap();
             reportParams.put("login_type", "3");
-            LangSceneStore sceneStore = LangSceneStore.INSTANCE;
-            LangScene scene = sceneStore.getFirstScene();
+            SpeechConfigManager sceneStore = SpeechConfigManager.INSTANCE;
+            AsrConfig scene = sceneStore.getCurSpeechConfig();
             String sceneInfo = "";
             if (scene != null) {
                 sceneInfo = "" + "f-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang() + " ";
             }
 
-            scene = sceneStore.getSecondScene();
+            scene = sceneStore.getCurFileSpeechConfig();
             if (scene != null) {
                 sceneInfo = sceneInfo + "s-" + scene.getScene() + "," + scene.getLang_type() + "," + scene.getLang();
             }
@@ -201,7 +201,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
                 return;
             }
 
-            vipService.setLoginFlag(true);
+            vipService.setVipActive(true);
             return;
         }
     }
@@ -215,10 +215,10 @@ public class MainApplication extends Application implements AppStartupCallback, 
      */
     public static Map buildParams(String url) {
         HashMap params = new HashMap();
-        params.putAll(CommonParams.defaultParams);
-        ParamsInterceptor interceptor = CommonParams.interceptor;
+        params.putAll(CommonParamsInterceptor.commonParams);
+        CommonParamsHook interceptor = CommonParamsInterceptor.hook;
         if (interceptor != null) {
-            interceptor.intercept(params, UrlParser.parse(url));
+            interceptor.apply(params, HttpUrl.parse(url));
         }
 
         AccountManager accountManager = AccountManager.INSTANCE;
@@ -250,10 +250,10 @@ public class MainApplication extends Application implements AppStartupCallback, 
         BuildInfo.isDebug = AppEnv.isDebuggable(AppContext.getApp(), false);
         BuildInfo.isTest = false;
         BuildInfo.applicationId = BuildInfo.packageName = AppContext.getApp().getPackageName();
-        BuildInfo.versionCode = AppInfo.getVersionCode();
-        BuildInfo.versionName = AppInfo.getVersionName();
-        BuildInfo.flavor = AppInfo.getFlavor();
-        BuildInfo.buildType = AppInfo.getBuildType();
+        BuildInfo.versionCode = DeviceInfo.getVersionCode();
+        BuildInfo.versionName = DeviceInfo.getVersionName();
+        BuildInfo.flavor = DeviceInfo.getFlavor();
+        BuildInfo.buildType = DeviceInfo.getBuildType();
         BuildInfo.appName = AppContext.getContext().getString(ResIds.styleIdB);
         BuildInfo.logEnabled = false;
         BuildInfo.strictMode = false;
@@ -266,14 +266,14 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     @Override
-    public void onUserInfoUpdated(UserInfo userInfo) {
+    public void onAccountChanged(User userInfo) {
 
         try {
             if (userInfo == null) {
                 AccountManager.INSTANCE.guestLogin();
             }
 
-            VipManager.INSTANCE.refresh();
+            VipManager.INSTANCE.onLogout();
         } catch (Exception e) {
         }
 
@@ -290,9 +290,9 @@ public class MainApplication extends Application implements AppStartupCallback, 
 
         // Set before initVip, whose AccountManager.init builds request parameters through
         // buildParams.
-        CommonParams.interceptor = ApiConfig::appendCommonParams;
+        CommonParamsInterceptor.hook = ApiHost::appendCommonParams;
 
-        VipManager.INSTANCE.setEntryActivity(SoundTransActivity.class.getName());
+        VipManager.INSTANCE.setJumpClassName(SoundTransActivity.class.getName());
         this.initPlatformInfo();
         this.initVip();
         Analytics.getInstance().init();
@@ -300,13 +300,13 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void initAnalytics() {
-        StatsTracker.init(AppContext.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContext.getContext(), false), true);
+        StatsTracker.init(AppContext.getContext(), false, "", AppKeys.getStatsKey(), DeviceInfo.getChannel(AppContext.getContext(), false), true);
     }
 
     public void initVip() {
         // Listeners are registered before AccountManager.init so the first user update is not
         // missed.
-        final IVipService vipService = (IVipService)Router.getInstance().build("/vip/VipServiceImpl").navigation();
+        final IVipService vipService = (IVipService)RouteManager.getInstance().build("/vip/VipServiceImpl").navigation();
         AccountManager accountManager = AccountManager.INSTANCE;
         accountManager.addUserInfoListener(
                 (userInfo) -> {
@@ -323,8 +323,8 @@ public class MainApplication extends Application implements AppStartupCallback, 
         // Relies on the stats SDK being pre-initialised; onAppStart calls initStatistics before
         // initServices.
         loginConfig.setDeviceId(StatsTracker.getAnonymousId());
-        loginConfig.setBaseUrl(ApiConfig.getBaseUrl());
-        loginConfig.setAppSecret(ApiConfig.getAppSecret());
+        loginConfig.setBaseUrl(ApiHost.getBaseUrl());
+        loginConfig.setAppSecret(ApiHost.getAppSecret());
         loginConfig.setWechatAppId(AppKeys.getWechatAppId());
         loginConfig.setOneKeyAppId(AppKeys.getOneKeyAppId());
         loginConfig.setOneKeyAppKey(AppKeys.getOneKeyAppKey());
@@ -339,7 +339,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void initPlatformInfo() {
-        StatsTracker.setVersionCode(String.valueOf(AppInfo.getVersionCode()));
+        StatsTracker.setVersionCode(String.valueOf(DeviceInfo.getVersionCode()));
     }
 
     public void registerLifecycleCallbacks() {
@@ -351,7 +351,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
 
     public void initRouter(Application application) {
         try {
-            Router.init(application);
+            RouteManager.init(application);
         } catch (Throwable e) {
         }
 
@@ -415,16 +415,16 @@ public class MainApplication extends Application implements AppStartupCallback, 
     public final void initCrashReport() {
         CrashReport.setIsDevelopmentDevice(this, false);
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
-        strategy.setAppVersion(AppInfo.getVersionName());
-        strategy.setAppChannel(AppInfo.getChannel(this, false));
+        strategy.setAppVersion(DeviceInfo.getVersionName());
+        strategy.setAppChannel(DeviceInfo.getChannel(this, false));
         strategy.setAppPackageName(this.getPackageName());
         strategy.setEnableANRCrashMonitor(true);
         strategy.setEnableCatchAnrTrace(true);
         // ANR monitoring is on and native crash monitoring is off. The device id doubles as the
         // crash user id.
         strategy.setEnableNativeCrashMonitor(false);
-        strategy.setDeviceID(AppInfo.getDeviceId(this));
-        CrashReport.setUserId(AppInfo.getDeviceId(this));
+        strategy.setDeviceID(DeviceInfo.getDeviceId(this));
+        CrashReport.setUserId(DeviceInfo.getDeviceId(this));
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false, strategy);
     }
 
@@ -442,7 +442,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
                 reader.close();
                 return this.processName;
             } catch (Exception e) {
-                return null;
+                return DeviceInfo.getProcessNameFallback();
             }
         }
     }
@@ -476,7 +476,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     public void initStatistics() {
-        StatsTracker.preInit(AppContext.getContext(), false, "", AppKeys.getStatsKey(), AppInfo.getChannel(AppContext.getContext(), false));
+        StatsTracker.preInit(AppContext.getContext(), false, "", AppKeys.getStatsKey(), DeviceInfo.getChannel(AppContext.getContext(), false));
     }
 
     @Override

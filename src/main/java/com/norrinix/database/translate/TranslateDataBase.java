@@ -12,7 +12,7 @@ public abstract class TranslateDataBase extends RoomDatabase {
     public abstract TranslateDao getTranslateDao();
 
     public static TranslateDataBase instance;
-    public static final Companion Companion = new Companion(null);
+    public static final unnamed.Companion Companion = new unnamed.Companion(null);
 
     /**
      * Overwrites any earlier instance and accepts null; getInstance returns null until this is

@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import unnamed.StatsTracker;
 import unnamed.StringRes;
-import unnamed.TextRepository;
+import unnamed.UserRepository;
 import unnamed.WxPayHelper;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
             }
 
-            TextRepository.INSTANCE.uploadLog("WXPayEntry", "onResp type:" + resp.getType() + " errCode:" + resp.errCode + " errStr:" + resp.errStr);
+            UserRepository.instance.uploadLog("WXPayEntry", "onResp type:" + resp.getType() + " errCode:" + resp.errCode + " errStr:" + resp.errStr);
             StatsTracker.track("a2t_vip_page_pay_WXPayEntry", "type:" + resp.getType() + " errCode:" + resp.errCode + " errStr:" + resp.errStr, null, null);
             // Finishes only after a type-5 response has been logged and tracked.
             finish();

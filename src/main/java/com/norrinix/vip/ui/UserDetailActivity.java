@@ -23,7 +23,7 @@ import unnamed.BaseActivity;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.ChoiceDialog;
 import unnamed.ImageCropEngine;
-import unnamed.ImageEngineFactory;
+import unnamed.GlideEngine;
 import unnamed.NicknameDialog;
 import unnamed.PictureResultListener;
 import unnamed.R;
@@ -156,7 +156,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectorUIStyle(selectorStyle)
-                .setImageEngine(ImageEngineFactory.getInstance())
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .setCropEngine(new ImageCropEngine(AppContext.getContext()))
                 .isPageSyncAlbumCount(true)
                 .setSelectionMode(SelectModeConfig.SINGLE)

@@ -198,7 +198,7 @@ class SoundTransActivity : MainActivity() {
         super.onResume()
         audioTranslateAdapter.loadTextSize()
         audioTranslateAdapter.notifyDataSetChanged()
-        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.refreshLanguageLabels()
 
         val itemCount = audioTranslateAdapter.itemCount
         // The list scrolls to the bottom only while autoScrolled is false and it has rows. The 100
@@ -231,10 +231,10 @@ class SoundTransActivity : MainActivity() {
             finishRecording(false)
         }
 
-        binding.refreshLayout.setRefreshEnabled(true)
-        binding.refreshLayout.setLoadMoreEnabled(true)
-        binding.refreshLayout.setThemeColors(resources.getColor(R.color.theme_color), -10045953)
-        binding.refreshLayout.setOnRefreshListener(LanguageSwitchListener(this))
+        binding.refreshLayout.setExpanded(true)
+        binding.refreshLayout.setInverted(true)
+        binding.refreshLayout.setColors(resources.getColor(R.color.theme_color), -10045953)
+        binding.refreshLayout.setListener(LanguageSwitchListener(this))
 
         val listener = TranslateResultObserver(this)
         viewModel.resultText.observe(this) { model ->

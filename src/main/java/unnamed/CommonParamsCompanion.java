@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CommonParamsCompanion {
+    public CommonParamsCompanion(Object marker) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class WeChatAuthCompanion {
+    public WeChatAuthCompanion(Object marker) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.norrinix.audio.activity.SplashActivity;
+
+public final class WelcomeLaunchTask implements Runnable {
+    public final SplashActivity activity;
+
+    public WelcomeLaunchTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (!activity.isFinishing()) {
+            SplashActivity.callLaunchSoundTrans(activity);
+        }
+    }
+}
