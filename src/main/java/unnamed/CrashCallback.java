@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members of its own beyond those of BaseCallback.
  */
-public interface CrashCallback extends BaseCallback {
+public interface CrashCallback {
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.alipay.android.phone.mrpc.core.aa;
+import com.alipay.android.phone.mrpc.core.ab;
 import com.alipay.android.phone.mrpc.core.h;
 import com.alipay.android.phone.mrpc.core.w;
+import com.alipay.android.phone.mrpc.core.x;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
@@ -19,12 +21,12 @@ public class DataReporter implements ReportClient {
      */
     public static DataReporter instance;
     public static DataReportResult lastResult;
-    public w rpcClient = null;
+    public x rpcClient = null;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService dataReportService= null;
     public DataReporter(Context context, String appId) {
         // appId goes into the options used for both service proxies.
-        aa ops = new aa();
+        ab ops = new ab();
         ops.a(appId);
         rpcClient = new h(context);
         bugTrackService = rpcClient.a(BugTrackMessageService.class, ops);

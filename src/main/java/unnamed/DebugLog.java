@@ -14,4 +14,10 @@ public final class DebugLog {
             android.util.Log.w("DebugLog", message);
         }
     }
+
+    public static long startElapsedRealtime = android.os.SystemClock.elapsedRealtime();
+
+    public static void assertTrue(boolean condition) {
+        check(condition, "assertion failed");
+    }
 }

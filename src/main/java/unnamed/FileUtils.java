@@ -41,4 +41,8 @@ public final class FileUtils {
             out.write(bytes);
         }
     }
+
+    public static long getFileModifyTime(String path) {
+        return new File(path).lastModified();
+    }
 }

@@ -8,4 +8,8 @@ public final class StringUtils {
     public static boolean isNotEmpty(String str) {
         return com.alipay.sdk.m.d0.a.b(str);
     }
+
+    public static String encode(String str) {
+        return com.alipay.sdk.m.d0.a.f(str);
+    }
 }

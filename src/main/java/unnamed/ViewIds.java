@@ -56,4 +56,8 @@ public final class ViewIds {
     public static final int titleText = R.id.titleText;
     public static final int subtitleText = R.id.subtitleText;
     public static final int splashIcon = R.id.splashIcon;
+    public static final int image = R.id.image;
+    public static final int infoLayout = R.id.infoLayout;
+    public static final int title = R.id.title;
+    public static final int content = R.id.content;
 }

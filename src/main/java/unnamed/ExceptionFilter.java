@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExceptionFilter {
+    boolean filter(Throwable throwable, String stackTrace);
+}

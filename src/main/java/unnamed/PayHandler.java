@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PayHandler {
+    public ResultCallback resultCallback;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SqliteDatabase {
+    void beginTransaction();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+}

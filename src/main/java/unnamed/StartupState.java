@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StartupState {
+    public static int counter;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Transform<T> extends jz<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ValueStore {
+    void put(String key, List<Object> values);
+}

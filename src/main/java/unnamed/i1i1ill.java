@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class i1i1ill implements jz<Bitmap> {
+}

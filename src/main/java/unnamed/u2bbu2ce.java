@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class u2bbu2ce implements jz<Bitmap> {
+}
