@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,6 +53,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         File data = new File(System.getProperty("app.data", "appdata")).getAbsoluteFile();
+        data.mkdirs();
         Backend backend = Backend.start(0, new File(data, "backend"));
         System.setProperty("app.base.url", "http://127.0.0.1:" + backend.port());
         File appDir = RuntimeEnvironment.getTempDirectory()
@@ -154,8 +157,13 @@ public class AppStart {
         }
     }
 
+    /** The app's windows, bottom first: activities below dialogs and popups, later above earlier. */
     private static List<View> windows() {
-        return new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        windows.removeIf(w -> !w.isShown());
+        windows.sort(Comparator.comparingInt(
+                w -> ((WindowManager.LayoutParams) w.getLayoutParams()).type));
+        return windows;
     }
 
     private static View top() {
@@ -187,7 +195,7 @@ public class AppStart {
         }
         if (v instanceof TextView) {
             CharSequence text = ((TextView) v).getText();
-            if (text.length() == 0 && v instanceof EditText) {
+            if (text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) {
                 text = "[" + ((EditText) v).getHint() + "]";
             }
             if (text.length() > 0) {
