@@ -31,6 +31,9 @@ public final class VipServiceImpl implements IVipService {
 
     @Override
     public void initialize(Context context) {
+        // Receivers registered on an earlier Application are gone with it.
+        VipManager.setVipReceiver(null);
+        VipManager.setUserInfo(null);
     }
 
     @Override

@@ -22,8 +22,8 @@ class TranslateSettingActivity : BaseActivity(), View.OnClickListener {
         binding = TranslateSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        findViewById<View>(ViewIds.btnBack)?.setOnClickListener(this)
-        findViewById<TextView>(ViewIds.tvTitle)?.text = "翻译设置"
+        findViewById<View>(ViewIds.btnBack).setOnClickListener(this)
+        findViewById<TextView>(ViewIds.tvTitle).text = "翻译设置"
 
 
         // 发音人

@@ -1,0 +1,326 @@
+package com.norrinix.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norrinix.trans.wxapi.WXEntryActivity;
+import com.norrinix.user.sign.activity.UserLoginActivity;
+import com.norrinix.vip.ui.SettingActivity;
+import com.norrinix.vip.ui.UserAccountCancelActivity;
+import com.norrinix.vip.ui.UserDetailActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import unnamed.AccountManager;
+import unnamed.PrivacyManager;
+import unnamed.R;
+import unnamed.User;
+
+/** Login, account and user screens against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class UserAccountTest {
+    private static final String PHONE = "13800138000";
+    private Backend backend;
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
+        base = "http://127.0.0.1:" + backend.port();
+        System.setProperty("app.base.url", base);
+        RuntimeEnvironment.getApplication();
+        PrivacyManager.getInstance().onPrivacyAgreed();
+        waitFor(() -> user() != null && user().getToken() != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        settle();
+        backend.stop();
+    }
+
+    /** Lets the app's requests finish, so none answers into the next test's Application. */
+    private static void settle() throws Exception {
+        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
+                    + vip.dispatcher().runningCallsCount();
+            quiet = running == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    @Test
+    public void phoneLogin() throws Exception {
+        String guestToken = user().getToken();
+        Activity login = loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        assertTrue(login.isFinishing());
+        assertEquals(Integer.valueOf(1), user().getUserType());
+        assertNotEquals(guestToken, user().getToken());
+    }
+
+    @Test
+    public void wrongExpiredCodeAndBadNumber() throws Exception {
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        type(login, R.id.usercenter_phone_input, "138");
+        login.findViewById(R.id.usercenter_send_sms_code).performClick();
+        waitFor(() -> "手机号格式有误".equals(toast()));
+        type(login, R.id.usercenter_phone_input, PHONE);
+        login.findViewById(R.id.usercenter_send_sms_code).performClick();
+        waitFor(() -> "短信验证码已发送".equals(toast()));
+        String code = smsCode();
+        ((CheckBox) login.findViewById(R.id.agreementCheckBox)).setChecked(true);
+        type(login, R.id.usercenter_sms_code, code.equals("000000") ? "111111" : "000000");
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> "验证码错误".equals(toast()));
+        Object sms = ((Map<?, ?>) field(backend, "sms")).get(PHONE);
+        Field expires = sms.getClass().getDeclaredField("expires");
+        expires.setAccessible(true);
+        expires.setLong(sms, 0L);
+        type(login, R.id.usercenter_sms_code, code);
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> "验证码已过期".equals(toast()));
+        assertNull(user().getMobile());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void nicknameAndGender() throws Exception {
+        loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        Activity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        detail.findViewById(R.id.layout_user_nickname).performClick();
+        Dialog nick = ShadowDialog.getLatestDialog();
+        ((EditText) nick.findViewById(R.id.et_nickname)).setText("小明");
+        nick.findViewById(R.id.btn_nickname_confirm).performClick();
+        waitFor(() -> "小明".equals(text(detail, R.id.tv_nickname)));
+        detail.findViewById(R.id.layout_sex).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> "男".equals(text(detail, R.id.tv_sex)));
+        assertEquals("小明", user().getDisplayName());
+    }
+
+    @Test
+    public void weChatReplyBindsTheGuest() throws Exception {
+        int guestId = user().getUserId();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wxcode1";
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + unnamed.AgreementConfig.appId;
+        Intent reply = new Intent().putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x27000D00)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", 1);
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, reply).setup().get();
+        assertTrue(entry.isFinishing());
+        waitFor(() -> user().getWeChatInfo() != null);
+        assertEquals(guestId, (int) user().getUserId());
+        assertEquals("微信用户wxcode1", user().getDisplayName());
+    }
+
+    @Test
+    public void weChatNotInstalled() throws Exception {
+        Activity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.agreementCheckBox)).setChecked(true);
+        android.view.ViewGroup items = login.findViewById(R.id.bottom_ll);
+        items.getChildAt(0).performClick();
+        waitFor(() -> login.getString(0x7f110147).equals(toast()));
+    }
+
+    @Test
+    public void logout() throws Exception {
+        loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        int id = user().getUserId();
+        Activity detail = Robolectric.buildActivity(UserDetailActivity.class).setup().get();
+        detail.findViewById(R.id.btn_logout).performClick();
+        positiveButton();
+        waitFor(() -> detail.isFinishing() && user() != null && user().getUserId() != id);
+        assertNull(user().getMobile());
+    }
+
+    @Test
+    public void accountCancellation() throws Exception {
+        loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        String token = user().getToken();
+        Activity cancel = Robolectric.buildActivity(UserAccountCancelActivity.class).setup().get();
+        cancel.findViewById(R.id.btn_account_cancel).performClick();
+        positiveButton();
+        waitFor(() -> cancel.isFinishing() && user() != null && !token.equals(user().getToken()));
+        assertEquals(100, post("user/info", "token=" + token).getInt("code"));
+    }
+
+    @Test
+    public void invalidTokenFallsBackToGuest() throws Exception {
+        int id = user().getUserId();
+        user().setToken("bogus");
+        AccountManager.INSTANCE.load();
+        waitFor(() -> user() != null && user().getUserId() != id);
+        assertNotEquals("bogus", user().getToken());
+    }
+
+    @Test
+    public void bindMobile() throws Exception {
+        int guestId = user().getUserId();
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), UserLoginActivity.class).putExtra("BIND", 1);
+        Activity activity = Robolectric.buildActivity(UserLoginActivity.class, bind).setup().get();
+        sendCodeAndType(activity);
+        activity.findViewById(R.id.login_button).performClick();
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        assertEquals(guestId, (int) user().getUserId());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void settingsAutoLine() throws Exception {
+        ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup();
+        View autoLine = c.get().findViewById(R.id.iv_auto_line);
+        assertTrue(autoLine.isSelected());
+        c.get().findViewById(R.id.layout_auto_line).performClick();
+        assertFalse(autoLine.isSelected());
+        c.pause().stop().destroy();
+        assertFalse(Robolectric.buildActivity(SettingActivity.class).setup().get()
+                .findViewById(R.id.iv_auto_line).isSelected());
+    }
+
+    @Test
+    public void minePageOpensLoginForAGuest() throws Exception {
+        Activity mine = Robolectric.buildActivity(com.norrinix.vip.ui.MineActivity.class).setup().get();
+        assertEquals("点击登录", text(mine, R.id.me_name));
+        mine.findViewById(R.id.me_header).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private Activity loginWithCode(ActivityController<UserLoginActivity> c) throws Exception {
+        Activity login = c.get();
+        sendCodeAndType(login);
+        ((CheckBox) login.findViewById(R.id.agreementCheckBox)).setChecked(true);
+        login.findViewById(R.id.login_button).performClick();
+        return login;
+    }
+
+    private void sendCodeAndType(Activity activity) throws Exception {
+        type(activity, R.id.usercenter_phone_input, PHONE);
+        activity.findViewById(R.id.usercenter_send_sms_code).performClick();
+        waitFor(() -> "短信验证码已发送".equals(toast()));
+        type(activity, R.id.usercenter_sms_code, smsCode());
+    }
+
+    private String smsCode() throws Exception {
+        try (InputStream in = new URL(base + "/test/sms?mobile=" + PHONE).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("code");
+        }
+    }
+
+    private JSONObject post(String path, String form) throws Exception {
+        java.net.HttpURLConnection con = (java.net.HttpURLConnection) new URL(base + "/" + path).openConnection();
+        con.setDoOutput(true);
+        con.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = con.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void positiveButton() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        View ok = find(dialog.getWindow().getDecorView(), "确定");
+        assertNotNull(ok);
+        ok.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static User user() {
+        return AccountManager.INSTANCE.getCurrentUser();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met; last toast: " + toast());
+    }
+}

@@ -1,0 +1,252 @@
+package com.norrinix.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrinix.trans.wxapi.WXPayEntryActivity;
+import com.norrinix.vip.ui.VipAty;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import unnamed.AccountManager;
+import unnamed.ClickGuard;
+import unnamed.PayManager;
+import unnamed.PrivacyManager;
+import unnamed.R;
+import unnamed.VipManager;
+
+/** VIP page, purchase attempts, order state and trials against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VipPaymentTest {
+    private Backend backend;
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
+        base = "http://127.0.0.1:" + backend.port();
+        System.setProperty("app.base.url", base);
+        RuntimeEnvironment.getApplication();
+        PrivacyManager.getInstance().onPrivacyAgreed();
+        waitFor(() -> AccountManager.INSTANCE.getUser() != null && AccountManager.INSTANCE.getUser().getToken() != null);
+        // Process-wide state survives between tests of one sandbox.
+        VipManager.vipConfig = null;
+        VipManager.INSTANCE.getLoginState().setValue(false);
+        PayManager.INSTANCE.clearCallback();
+        PayManager.order = null;
+        // ClickGuard keeps the last click time, while each test restarts the clock.
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        settle();
+        backend.stop();
+    }
+
+    /** Lets the app's requests finish, so none answers into the next test's Application. */
+    private static void settle() throws Exception {
+        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
+                    + vip.dispatcher().runningCallsCount();
+            quiet = running == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    @Test
+    public void pageListsServedPackages() throws Exception {
+        Activity page = openPage();
+        RecyclerView list = page.findViewById(R.id.rv_vip_type);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("立即开通 ¥19.9", text(page, R.id.vip_charge_bottom_price));
+        // Back offers the default package once more before leaving.
+        page.onBackPressed();
+        Dialog retain = ShadowDialog.getLatestDialog();
+        assertTrue(retain.isShowing());
+        assertEquals("19.9", ((TextView) retain.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void noPriceListLeavesNothingToBuy() throws Exception {
+        backend.stop();
+        Activity page = openPage();
+        idle(1000);
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rv_vip_type)).getAdapter().getItemCount());
+        click(page, R.id.vip_charge_bottom_pay);
+        assertNull(PayManager.callback);
+        assertNull(PayManager.order);
+    }
+
+    @Test
+    public void alipayAttemptEndsUnpaid() throws Exception {
+        Activity page = openPage();
+        click(page, R.id.rb_ali);
+        click(page, R.id.vip_charge_bottom_pay);
+        waitFor(() -> PayManager.order != null && PayManager.callback == null);
+        assertEquals("支付失败：4000", toast());
+        assertFalse(VipManager.INSTANCE.hasLoginState());
+    }
+
+    @Test
+    public void wechatAttemptWithoutWechatEndsUnpaid() throws Exception {
+        Activity page = openPage();
+        click(page, R.id.rb_wx);
+        click(page, R.id.vip_charge_bottom_pay);
+        waitFor(() -> page.getString(R.string.wechat_not_installed).equals(toast()));
+        waitFor(() -> PayManager.callback == null);
+        assertFalse(VipManager.INSTANCE.hasLoginState());
+    }
+
+    @Test
+    public void wechatCancelThenUnpaidSuccess() throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        Activity page = openPage();
+        click(page, R.id.vip_charge_bottom_pay);
+        waitFor(() -> PayManager.order != null);
+        wechatReplies(-2);
+        waitFor(() -> "支付已取消".equals(toast()) && PayManager.callback == null);
+
+        click(page, R.id.vip_charge_bottom_pay);
+        waitFor(() -> PayManager.callback != null);
+        wechatReplies(0);
+        // The client's success only re-queries: the backend still holds the order unpaid.
+        waitFor(() -> page.getString(R.string.vip_pay_bind).equals(toast()));
+        idle(500);
+        assertFalse(VipManager.INSTANCE.hasLoginState());
+    }
+
+    @Test
+    public void paidOrderGivesVipAfterRefresh() throws Exception {
+        Activity page = openPage();
+        click(page, R.id.rb_wx);
+        click(page, R.id.vip_charge_bottom_pay);
+        waitFor(() -> PayManager.order != null);
+        VipManager.INSTANCE.onLogout();
+        idle(500);
+        assertFalse(VipManager.INSTANCE.hasLoginState());
+
+        String partnerId = PayManager.order.getPayParams().getPartnerId();
+        try (InputStream in = new URL(base + "/test/payOrder?partnerid=" + partnerId).openStream()) {
+            in.readAllBytes();
+        }
+        VipManager.INSTANCE.onLogout();
+        waitFor(() -> VipManager.INSTANCE.hasLoginState());
+    }
+
+    @Test
+    public void trialsRunOutThenPageOpens() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] runs = {0};
+        for (int i = 0; i < 4; i++) {
+            VipManager.INSTANCE.tryUseOtherFunction(host, "trans_text", () -> {
+                runs[0]++;
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        assertEquals(3, runs[0]);
+        idle(100);
+        assertEquals("非会员至少可试用3次，满意后再付费", toast());
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(VipAty.class.getName(), opened.getComponent().getClassName());
+        assertEquals("trans_text", opened.getStringExtra("VIP_FUNCTION"));
+    }
+
+    private Activity openPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VipAty.class).putExtra("VIP_FUNCTION", "app_entry");
+        Activity page = Robolectric.buildActivity(VipAty.class, intent).setup().get();
+        idle(200);
+        return page;
+    }
+
+    /** Plays WeChat: delivers its pay reply (type 5) to WXPayEntryActivity as the WeChat app would. */
+    private static void wechatReplies(int errCode) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + unnamed.AgreementConfig.appId;
+        Intent reply = new Intent().putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x27000D00)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", 5);
+        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, reply).setup().get();
+        assertTrue(entry.isFinishing());
+    }
+
+    private static void click(Activity a, int id) throws Exception {
+        idle(1000);
+        a.findViewById(id).performClick();
+    }
+
+    private static void idle(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met; last toast: " + toast());
+    }
+}
