@@ -2,12 +2,11 @@
 """Build step run by Maven (generate-sources): unpacks the AARs that maven-dependency-plugin copied
 into target/aar (classes into target/classes), compiles the libraries' and the app's resources with
 Debian's aapt2 against framework-res.apk (API 29), writes R.java for every package, the resource
-package Robolectric reads, and stages the compiled source list. See PLAN.md's build recipe."""
+package Robolectric reads, and builds src/main/jni/btcommon.c."""
 import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
-LISTS = [os.path.join(ROOT, 'build', 'sources.txt')] + [a for a in sys.argv[2:] if os.path.isfile(a)]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_R_PACKAGES = ['unnamed', 'com.norrinix.vip', 'com.norrinix.audio']
 LOCALE = re.compile(r'-(?:[a-z]{2,3}(?:-r[A-Z]{2})?|b\+[A-Za-z+0-9]+)(?=-|$)')
@@ -135,21 +134,6 @@ def compile_res(libs):
     open(stamp_file, 'w').write(stamp)
 
 
-def stage_sources():
-    """Copies the files that compile so far (build/sources.txt) to target/src for both compilers."""
-    staged = os.path.join(T, 'src')
-    shutil.rmtree(staged, ignore_errors=True)
-    base = os.path.join(ROOT, 'src', 'main', 'java')
-    for line in (l for lst in LISTS for l in open(lst, encoding='utf-8')):
-        line = line.strip()
-        if not line or line.startswith('#'):
-            continue
-        for f in glob.glob(os.path.join(base, line), recursive=True):
-            dst = os.path.join(staged, os.path.relpath(f, base))
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy(f, dst)
-
-
 def native():
     out = os.path.join(T, 'native', 'libbtcommon.so')
     src = os.path.join(ROOT, 'src', 'main', 'jni', 'btcommon.c')
@@ -164,4 +148,3 @@ def native():
 if __name__ == '__main__':
     native()
     compile_res(unpack())
-    stage_sources()
