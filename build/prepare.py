@@ -50,7 +50,8 @@ def unpack():
             for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                        z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
+                                            or n.endswith('.kotlin_module')])
         libs.append(out)
     return libs
 
@@ -71,6 +72,8 @@ def compile_res(libs):
         return
     work = os.path.join(T, 'res-work')
     shutil.rmtree(work, ignore_errors=True)
+    # Compiled classes inline R's constants: new ids mean javac must compile every source again.
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
     macros = {}
     for lib in libs:
         for f in glob.glob(os.path.join(lib, 'res', 'values*', '*.xml')):

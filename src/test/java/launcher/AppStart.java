@@ -87,6 +87,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            draw(top());
             Thread.sleep(100);
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -181,12 +182,18 @@ public class AppStart {
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         System.out.print(out);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        top.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(top);
         try (FileOutputStream png = new FileOutputStream(new File(data, "screen-" + n + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
+    }
+
+    /** Draws a window as the display would each frame; draw-driven animations move on with it. */
+    private static Bitmap draw(View window) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static void texts(View v, StringBuilder out) {

@@ -2,6 +2,8 @@ package com.norrinix.audio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +13,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.norrinix.audio.activity.SplashActivity;
+import com.norrinix.audio.common.interfaces.INuiService;
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
+import com.norrinix.autils.NuiServiceImpl;
+import com.norrinix.vip.ui.VipAty;
 
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,29 +28,57 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import unnamed.AccountManager;
 import unnamed.PrivacyDialog;
+import unnamed.PrivacyManager;
 import unnamed.R;
+import unnamed.RouteManager;
 import unnamed.SpStore;
 
-/** Start-up: consent on the first launch, straight to the main screen on later ones. */
+/** Start-up: consent on the first launch, straight to the main screen on later ones; the main screen's own jobs. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     private static final String CONSENT_KEY = "s_p_k_is_first_check_privacy_dialog_show";
+    /** Where NuiServiceImpl caches a token reply it could decode. */
+    private static final String TOKEN_CACHE_KEY = "sp_key_user_name_info";
+    /** The token in the shipped asset nui_config.json, the service's fallback. */
+    private static final String OFFLINE_TOKEN = "nui-offline-token";
     private Backend backend;
 
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
         System.setProperty("app.base.url", "http://127.0.0.1:" + backend.port());
+        // The speech token is static in NuiServiceImpl: an earlier test's token must not count here.
+        NuiServiceImpl.accessToken = null;
+        NuiServiceImpl.expiresAt = 0;
+        NuiServiceImpl.appKeys.clear();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        settle();
         backend.stop();
+    }
+
+    /** Lets the app's requests finish, so none answers into the next test's Application. */
+    private static void settle() throws Exception {
+        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
+                    + vip.dispatcher().runningCallsCount();
+            quiet = running == 0 ? quiet + 1 : 0;
+        }
     }
 
     @Test
@@ -70,6 +104,80 @@ public class StartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.infra_privacy_disagree).performClick();
         assertTrue(splash.get().isFinishing());
         assertTrue((Boolean) SpStore.get(CONSENT_KEY, true));
+    }
+
+    @Test
+    public void mainScreenPrefetchesSpeechToken() throws Exception {
+        consent();
+        Robolectric.buildActivity(SoundTransActivity.class).setup();
+        waitFor(() -> !"".equals(SpStore.get(TOKEN_CACHE_KEY, "")));
+        INuiService nui = (INuiService) RouteManager.getInstance().build("/nui/AuthRepository").navigation();
+        String secret = nui.getAppSecret();
+        assertTrue(secret.startsWith("nui-"));
+        assertNotEquals(OFFLINE_TOKEN, secret);
+        assertNotNull(NuiServiceImpl.getTranslateAppKey("English"));
+    }
+
+    @Test
+    public void noTokenReplyKeepsTheShippedToken() throws Exception {
+        consent();
+        backend.stop();
+        SoundTransActivity main = Robolectric.buildActivity(SoundTransActivity.class).setup().get();
+        INuiService nui = (INuiService) RouteManager.getInstance().build("/nui/AuthRepository").navigation();
+        waitFor(() -> NuiServiceImpl.getAccessToken() != null);
+        settle();
+        assertEquals(OFFLINE_TOKEN, nui.getAppSecret());
+        assertEquals("", SpStore.get(TOKEN_CACHE_KEY, ""));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() {
+        SoundTransActivity main = Robolectric.buildActivity(SoundTransActivity.class).setup().get();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void shortcutOpensVipPage() {
+        Intent shortcut = new Intent(RuntimeEnvironment.getApplication(), SoundTransActivity.class).setAction("shortcut_go_vip");
+        SoundTransActivity main = Robolectric.buildActivity(SoundTransActivity.class, shortcut).setup().get();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VipAty.class.getName(), next.getComponent().getClassName());
+        assertEquals("shortcut_entry", next.getStringExtra("VIP_FUNCTION"));
+    }
+
+    @Test
+    public void routerGivesOneInstancePerPath() {
+        RuntimeEnvironment.getApplication();
+        for (String path : new String[] {"/vip/VipServiceImpl", "/mine/MineServiceImpl", "/nui/AuthRepository", "/pay/PayServiceImpl"}) {
+            Object first = RouteManager.getInstance().build(path).navigation();
+            assertNotNull(path, first);
+            assertSame(path, first, RouteManager.getInstance().build(path).navigation());
+        }
+    }
+
+    /** What agreeing in the privacy dialog does: services start and a guest account is made. */
+    private static void consent() throws Exception {
+        RuntimeEnvironment.getApplication();
+        PrivacyManager.getInstance().onPrivacyAgreed();
+        waitFor(() -> AccountManager.INSTANCE.getUser() != null && AccountManager.INSTANCE.getUser().getToken() != null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("condition not met");
     }
 
     private static void assertStarted(ActivityController<SplashActivity> splash, Class<?> target) {
