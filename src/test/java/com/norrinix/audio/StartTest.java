@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.norrinix.AppTestSupport.consent;
+import static com.norrinix.AppTestSupport.settle;
+import static com.norrinix.AppTestSupport.startBackend;
+import static com.norrinix.AppTestSupport.stopBackend;
+import static com.norrinix.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,9 +23,7 @@ import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.autils.NuiServiceImpl;
 import com.norrinix.vip.ui.VipAty;
 
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
-import unnamed.AccountManager;
 import unnamed.PrivacyDialog;
-import unnamed.PrivacyManager;
 import unnamed.R;
 import unnamed.RouteManager;
 import unnamed.SpStore;
@@ -55,8 +56,7 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
-        System.setProperty("app.base.url", "http://127.0.0.1:" + backend.port());
+        backend = startBackend();
         // The speech token is static in NuiServiceImpl: an earlier test's token must not count here.
         NuiServiceImpl.accessToken = null;
         NuiServiceImpl.expiresAt = 0;
@@ -65,20 +65,7 @@ public class StartTest {
 
     @After
     public void tearDown() throws Exception {
-        settle();
-        backend.stop();
-    }
-
-    /** Lets the app's requests finish, so none answers into the next test's Application. */
-    private static void settle() throws Exception {
-        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
-                    + vip.dispatcher().runningCallsCount();
-            quiet = running == 0 ? quiet + 1 : 0;
-        }
+        stopBackend(backend);
     }
 
     @Test
@@ -160,24 +147,6 @@ public class StartTest {
             assertNotNull(path, first);
             assertSame(path, first, RouteManager.getInstance().build(path).navigation());
         }
-    }
-
-    /** What agreeing in the privacy dialog does: services start and a guest account is made. */
-    private static void consent() throws Exception {
-        RuntimeEnvironment.getApplication();
-        PrivacyManager.getInstance().onPrivacyAgreed();
-        waitFor(() -> AccountManager.INSTANCE.getUser() != null && AccountManager.INSTANCE.getUser().getToken() != null);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met");
     }
 
     private static void assertStarted(ActivityController<SplashActivity> splash, Class<?> target) {

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norrinix.AppTestSupport.baseUrl;
+import static com.norrinix.AppTestSupport.consent;
+import static com.norrinix.AppTestSupport.startBackend;
+import static com.norrinix.AppTestSupport.stopBackend;
+import static com.norrinix.AppTestSupport.text;
+import static com.norrinix.AppTestSupport.toast;
+import static com.norrinix.AppTestSupport.waitFor;
+import static com.norrinix.AppTestSupport.weChatReply;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -29,10 +35,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,11 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import unnamed.AccountManager;
-import unnamed.PrivacyManager;
 import unnamed.R;
 import unnamed.User;
 
@@ -63,30 +64,14 @@ public class UserAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
-        base = "http://127.0.0.1:" + backend.port();
-        System.setProperty("app.base.url", base);
-        RuntimeEnvironment.getApplication();
-        PrivacyManager.getInstance().onPrivacyAgreed();
-        waitFor(() -> user() != null && user().getToken() != null);
+        backend = startBackend();
+        base = baseUrl(backend);
+        consent();
     }
 
     @After
     public void tearDown() throws Exception {
-        settle();
-        backend.stop();
-    }
-
-    /** Lets the app's requests finish, so none answers into the next test's Application. */
-    private static void settle() throws Exception {
-        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
-                    + vip.dispatcher().runningCallsCount();
-            quiet = running == 0 ? quiet + 1 : 0;
-        }
+        stopBackend(backend);
     }
 
     @Test
@@ -146,17 +131,7 @@ public class UserAccountTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wxcode1";
         resp.errCode = 0;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + unnamed.AgreementConfig.appId;
-        Intent reply = new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 1);
-        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, reply).setup().get();
+        Activity entry = Robolectric.buildActivity(WXEntryActivity.class, weChatReply(resp, 1)).setup().get();
         assertTrue(entry.isFinishing());
         waitFor(() -> user().getWeChatInfo() != null);
         assertEquals(guestId, (int) user().getUserId());
@@ -295,14 +270,6 @@ public class UserAccountTest {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
-    }
-
     private static User user() {
         return AccountManager.INSTANCE.getCurrentUser();
     }
@@ -311,16 +278,5 @@ public class UserAccountTest {
         Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(o);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met; last toast: " + toast());
     }
 }

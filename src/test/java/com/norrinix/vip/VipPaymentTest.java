@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.norrinix.AppTestSupport.baseUrl;
+import static com.norrinix.AppTestSupport.consent;
+import static com.norrinix.AppTestSupport.startBackend;
+import static com.norrinix.AppTestSupport.stopBackend;
+import static com.norrinix.AppTestSupport.text;
+import static com.norrinix.AppTestSupport.toast;
+import static com.norrinix.AppTestSupport.waitFor;
+import static com.norrinix.AppTestSupport.weChatReply;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +19,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -24,9 +31,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,13 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
-import unnamed.AccountManager;
 import unnamed.ClickGuard;
 import unnamed.PayManager;
-import unnamed.PrivacyManager;
 import unnamed.R;
 import unnamed.VipManager;
 
@@ -57,12 +59,9 @@ public class VipPaymentTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
-        base = "http://127.0.0.1:" + backend.port();
-        System.setProperty("app.base.url", base);
-        RuntimeEnvironment.getApplication();
-        PrivacyManager.getInstance().onPrivacyAgreed();
-        waitFor(() -> AccountManager.INSTANCE.getUser() != null && AccountManager.INSTANCE.getUser().getToken() != null);
+        backend = startBackend();
+        base = baseUrl(backend);
+        consent();
         // Process-wide state survives between tests of one sandbox.
         VipManager.vipConfig = null;
         VipManager.INSTANCE.getLoginState().setValue(false);
@@ -77,20 +76,7 @@ public class VipPaymentTest {
 
     @After
     public void tearDown() throws Exception {
-        settle();
-        backend.stop();
-    }
-
-    /** Lets the app's requests finish, so none answers into the next test's Application. */
-    private static void settle() throws Exception {
-        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
-                    + vip.dispatcher().runningCallsCount();
-            quiet = running == 0 ? quiet + 1 : 0;
-        }
+        stopBackend(backend);
     }
 
     @Test
@@ -205,17 +191,7 @@ public class VipPaymentTest {
     private static void wechatReplies(int errCode) throws Exception {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + unnamed.AgreementConfig.appId;
-        Intent reply = new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 5);
-        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, reply).setup().get();
+        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatReply(resp, 5)).setup().get();
         assertTrue(entry.isFinishing());
     }
 
@@ -231,22 +207,4 @@ public class VipPaymentTest {
         }
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("condition not met; last toast: " + toast());
-    }
 }

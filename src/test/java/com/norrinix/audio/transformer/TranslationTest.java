@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.idst.nui.NativeNui;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.norrinix.AppTestSupport;
 import com.norrinix.audio.transformer.translate.SoundTansFullScreenActivity;
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.audio.transformer.translate.SoundTransEditActivity;
@@ -30,7 +31,6 @@ import com.norrinix.vip.ui.VipAty;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +69,7 @@ public class TranslationTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0, Files.createTempDirectory("backend").toFile());
-        System.setProperty("app.base.url", "http://127.0.0.1:" + backend.port());
+        backend = AppTestSupport.startBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // The main screen is reached after consent, which starts the services and the guest login.
@@ -82,15 +81,7 @@ public class TranslationTest {
 
     @After
     public void tearDown() throws Exception {
-        // The app's requests finish first, so none answers into the next test's Application.
-        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount() + vip.dispatcher().runningCallsCount();
-            quiet = running == 0 ? quiet + 1 : 0;
-        }
-        backend.stop();
+        AppTestSupport.stopBackend(backend);
     }
 
     @Test
