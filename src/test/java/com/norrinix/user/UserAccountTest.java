@@ -60,12 +60,10 @@ import unnamed.User;
 public class UserAccountTest {
     private static final String PHONE = "13800138000";
     private Backend backend;
-    private String base;
 
     @Before
     public void setUp() throws Exception {
         backend = startBackend();
-        base = baseUrl(backend);
         consent();
     }
 
@@ -229,13 +227,13 @@ public class UserAccountTest {
     }
 
     private String smsCode() throws Exception {
-        try (InputStream in = new URL(base + "/test/sms?mobile=" + PHONE).openStream()) {
+        try (InputStream in = new URL(baseUrl(backend) + "/test/sms?mobile=" + PHONE).openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("code");
         }
     }
 
     private JSONObject post(String path, String form) throws Exception {
-        java.net.HttpURLConnection con = (java.net.HttpURLConnection) new URL(base + "/" + path).openConnection();
+        java.net.HttpURLConnection con = (java.net.HttpURLConnection) new URL(baseUrl(backend) + "/" + path).openConnection();
         con.setDoOutput(true);
         con.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = con.getInputStream()) {

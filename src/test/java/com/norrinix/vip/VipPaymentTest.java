@@ -55,12 +55,10 @@ import unnamed.VipManager;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VipPaymentTest {
     private Backend backend;
-    private String base;
 
     @Before
     public void setUp() throws Exception {
         backend = startBackend();
-        base = baseUrl(backend);
         consent();
         // Process-wide state survives between tests of one sandbox.
         VipManager.vipConfig = null;
@@ -155,7 +153,7 @@ public class VipPaymentTest {
         assertFalse(VipManager.INSTANCE.hasLoginState());
 
         String partnerId = PayManager.order.getPayParams().getPartnerId();
-        try (InputStream in = new URL(base + "/test/payOrder?partnerid=" + partnerId).openStream()) {
+        try (InputStream in = new URL(baseUrl(backend) + "/test/payOrder?partnerid=" + partnerId).openStream()) {
             in.readAllBytes();
         }
         VipManager.INSTANCE.onLogout();
