@@ -255,7 +255,8 @@ public class Backend {
                 return ok(List.of());
             }
             case "/user/deviceState": return deviceState(q);
-            case "/vip/prizeList": return ok(map("items", List.copyOf(PRIZES), "signed", true));
+            case "/vip/prizeList": return ok(map("items", List.copyOf(PRIZES), "signed", true,
+                    "shortcuts", List.of(map("name", "开通会员", "enabled", true))));
             case "/vip/status": {
                 User u = user(q.p.get("token"));
                 return u == null ? tokenInvalid() : ok(vipJson(u));

@@ -19,6 +19,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -83,6 +84,9 @@ public class VipPaymentTest {
         RecyclerView list = page.findViewById(R.id.rv_vip_type);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("立即开通 ¥19.9", text(page, R.id.vip_charge_bottom_price));
+        // The served price list also publishes the launcher shortcut that MainActivity handles.
+        assertEquals("shortcut_go_vip", page.getSystemService(ShortcutManager.class)
+                .getDynamicShortcuts().get(0).getIntent().getAction());
         // Back offers the default package once more before leaving.
         page.onBackPressed();
         Dialog retain = ShadowDialog.getLatestDialog();
