@@ -26,7 +26,8 @@ def keep_dir(name):
     return not LOCALE.search(name[name.find('-'):]) if '-' in name else True
 
 
-def fix_values(text, macros):
+def fix_xml(text, macros):
+    """Inlines Material's macros and drops android:lStar, which API 29's framework lacks."""
     text = re.sub(r'<macro name="([^"]+)">([^<]*)</macro>\s*', '', text)
     while '@macro/' in text:
         text = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], text)
@@ -98,8 +99,7 @@ def compile_res(libs):
             for f in os.listdir(os.path.join(res, d)):
                 src = os.path.join(res, d, f)
                 if f.endswith('.xml'):
-                    text = open(src, encoding='utf-8').read()
-                    text = fix_values(text, macros)
+                    text = fix_xml(open(src, encoding='utf-8').read(), macros)
                     open(os.path.join(dst, d, f), 'w', encoding='utf-8').write(text)
                 else:
                     shutil.copy(src, os.path.join(dst, d, f))
@@ -120,14 +120,14 @@ def compile_res(libs):
     for f in flats:
         cmd += ['-R', f]
     run(*cmd)
-    for r in glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True):
+    r_files = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
+    for r in r_files:
         text = open(r, encoding='utf-8').read()
         m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', text)
         if m and 'ColorStateListItem_android_lStar' not in text:
             text = text.replace(m.group(0), m.group(0) + '\n    public static final int '
                                 'ColorStateListItem_android_lStar=%s;' % m.group(1))
             open(r, 'w', encoding='utf-8').write(text)
-    r_files = glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True)
     run('javac', '-nowarn', '--release', '17', '-encoding', 'UTF-8', '-d', os.path.join(T, 'classes'), *r_files)
     props = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)

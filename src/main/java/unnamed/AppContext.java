@@ -12,7 +12,6 @@ public final class AppContext {
     public static void init(Application application, AppStartupCallback callback) {
         app = application;
         context = application;
-        StartupDispatcher.attach(application, callback);
     }
 
     public static Application get() {

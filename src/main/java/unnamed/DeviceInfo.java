@@ -374,7 +374,7 @@ public class DeviceInfo {
     }
 
     public static String getProcessNameFallback() {
-        String name = android.app.Application.getProcessName();
+        String name = ProcessUtils.getCurrentProcessName();
         return TextUtils.isEmpty(name) ? AppContext.getApplication().getApplicationInfo().processName : name;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import okhttp3.FormBody
 import okhttp3.Request
 
 /**
@@ -14,9 +13,8 @@ object NetworkApi {
     var requestConfig: IRequestConfig? = null
 
     private val request = HttpRequest { url, params ->
-        val body = FormBody.Builder()
-        params?.forEach { (key, value) -> body.add(key, value ?: "") }
-        RequestDispatcher.getInstance().client.newCall(Request.Builder().url(url).post(body.build()).build())
+        RequestDispatcher.getInstance().client.newCall(
+            Request.Builder().url(url).post(RequestDispatcher.formBody(params)).build())
             .execute().use { it.body()?.string() ?: "" }
     }
 

@@ -75,7 +75,7 @@ public final class RequestDispatcher {
         uploadFile(url, path, "image", params, callback);
     }
 
-    private static RequestBody formBody(Map<String, String> params) {
+    static RequestBody formBody(Map<String, String> params) {
         FormBody.Builder builder = new FormBody.Builder();
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 public final class Toaster {
@@ -42,7 +40,7 @@ public final class Toaster {
 
     public static void showInternal(Context context, CharSequence message, int length) {
         // Every overload ends here. The long variants pass 1 as length and the short ones pass 0.
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, length).show());
+        TaskRunner.post(() -> Toast.makeText(context, message, length).show());
     }
 
     public static void show(Context context, CharSequence message) {

@@ -125,7 +125,6 @@ public class AppStart {
             }
             target.performClick();
         }
-        settle();
     }
 
     /** A visible view whose text or id name is {@code key}; with null, the first EditText. */
