@@ -63,10 +63,11 @@ class AudioTranslateViewModel : ViewModel(), INativeNuiCallback {
 
     fun updateContent(sourceId: Long, content: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val model = dao.getAll().firstOrNull { it.translateId == sourceId } ?: return@launch
+            val all = dao.getAll()
+            val model = all.firstOrNull { it.translateId == sourceId } ?: return@launch
             model.setFromContent(content)
             dao.update(model)
-            allData.postValue(dao.getAll())
+            allData.postValue(all)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -14,7 +15,8 @@ import okhttp3.Response;
  */
 public final class DownloadManager {
     private static final DownloadManager INSTANCE = new DownloadManager();
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = RequestDispatcher.getInstance().client.newBuilder()
+            .connectTimeout(10, TimeUnit.SECONDS).readTimeout(10, TimeUnit.SECONDS).build();
     private Call current;
 
     public static DownloadManager getInstance() {

@@ -49,34 +49,42 @@ class LanguagePopup(private val activity: Activity, private val inverted: Boolea
         return if (filterAuto) listOf(TranslateManager.AUTO_LANG) + list else list
     }
 
-    private fun refresh() {
-        val recycler = contentView as RecyclerView
-        recycler.layoutManager = LinearLayoutManager(activity)
-        val data = items()
-        recycler.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val text = TextView(parent.context)
-                text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                text.setPadding(32, 24, 32, 24)
-                text.gravity = Gravity.CENTER_VERTICAL
-                return object : RecyclerView.ViewHolder(text) {}
-            }
+    private var data = items()
 
-            override fun getItemCount(): Int = data.size
+    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val text = TextView(parent.context)
+            text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            text.setPadding(32, 24, 32, 24)
+            text.gravity = Gravity.CENTER_VERTICAL
+            return object : RecyclerView.ViewHolder(text) {}
+        }
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val language = data[position]
-                val text = holder.itemView as TextView
-                text.text = if (language.country.isEmpty()) language.language else language.language + "(" + language.country + ")"
-                text.setTextColor(if (language == selected) Color.parseColor("#6E47FE") else Color.parseColor("#222222"))
-                text.setBackgroundColor(if (language.isAlphabeticIndex) Color.parseColor("#EEEEEE") else Color.WHITE)
-                text.setOnClickListener {
-                    if (!language.isAlphabeticIndex) {
-                        listener?.invoke(language)
-                        dismiss()
-                    }
+        override fun getItemCount(): Int = data.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val language = data[position]
+            val text = holder.itemView as TextView
+            text.text = if (language.country.isEmpty()) language.language else language.language + "(" + language.country + ")"
+            text.setTextColor(if (language == selected) Color.parseColor("#6E47FE") else Color.parseColor("#222222"))
+            text.setBackgroundColor(if (language.isAlphabeticIndex) Color.parseColor("#EEEEEE") else Color.WHITE)
+            text.setOnClickListener {
+                if (!language.isAlphabeticIndex) {
+                    listener?.invoke(language)
+                    dismiss()
                 }
             }
         }
+    }
+
+    init {
+        val recycler = contentView as RecyclerView
+        recycler.layoutManager = LinearLayoutManager(activity)
+        recycler.adapter = adapter
+    }
+
+    private fun refresh() {
+        data = items()
+        adapter.notifyDataSetChanged()
     }
 }

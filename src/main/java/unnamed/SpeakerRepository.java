@@ -5,9 +5,6 @@ import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,13 +18,8 @@ public final class SpeakerRepository {
 
     public static synchronized List<SpeakerGroup> getGroups(Context context) {
         if (groups == null) {
-            try (InputStream in = context.getAssets().open(FILE)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                groups = parseGroups(new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8)));
+            try {
+                groups = parseGroups(new JSONArray(FileUtils.readAsset(context, FILE)));
             } catch (Exception e) {
                 return null;
             }

@@ -53,7 +53,7 @@ object VipManager {
     var vipReceiver: VipReceiver? = null
 
     @JvmStatic
-    var userInfo: VipNetworkReceiver? = null
+    var userInfo: VipReceiver? = null
 
     var vipExpireTime: Long? = null
 

@@ -22,7 +22,7 @@ public final class VipStatusCallback implements Callback<VipInfo> {
         // The connectivity receiver is registered at most once, while no UserInfo is set.
         if (VipManager.getUserInfo() == null) {
             VipManager vipManager = VipManager.INSTANCE;
-            VipManager.setUserInfo(new VipNetworkReceiver());
+            VipManager.setUserInfo(new VipReceiver());
             AppContext.getContext()
                 .registerReceiver(VipManager.getUserInfo(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
