@@ -30,8 +30,13 @@ public final class TaskRunner {
         EXECUTOR.execute(task);
     }
 
+    /** Runs the task now on the main thread, else posts it there. */
     public static void post(Runnable task) {
-        mainHandler().post(task);
+        if (isMainThread()) {
+            task.run();
+        } else {
+            mainHandler().post(task);
+        }
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
@@ -55,11 +60,7 @@ public final class TaskRunner {
     }
 
     public static void runOnMainThread(Runnable task) {
-        if (isMainThread()) {
-            task.run();
-        } else {
-            post(task);
-        }
+        post(task);
     }
 
     public static boolean isMainThread() {

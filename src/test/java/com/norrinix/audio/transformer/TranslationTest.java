@@ -50,11 +50,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 import unnamed.AccountManager;
 import unnamed.CameraResultCallback;
 import unnamed.GalleryResultCallback;
+import unnamed.MessageDialog;
+import unnamed.PlayerController;
 import unnamed.PrivacyManager;
 import unnamed.SpStore;
 import unnamed.TipDialog;
@@ -101,6 +104,7 @@ public class TranslationTest {
         assertEquals("good morning", rows(a).get(1).getFromContent());
         assertTrue(rows(a).get(1).getToContent().startsWith("[zh"));
         assertEquals(2, (int) (Integer) SpStore.get("10", 0));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MessageDialog && d.isShowing()));
     }
 
     @Test
@@ -221,6 +225,8 @@ public class TranslationTest {
         assertTrue(audio.length() > 44);
         waitFor(() -> shadowOf(player.get()).getState() == ShadowMediaPlayer.State.STARTED);
         assertEquals(DataSource.toDataSource(audio.getAbsolutePath()), shadowOf(player.get()).getDataSource());
+        PlayerController controller = (PlayerController) ReflectionHelpers.<kotlin.Lazy<?>>getField(a, "audioPlayer$delegate").getValue();
+        assertEquals(1.5f, controller.speed, 0f);
     }
 
     @Test
