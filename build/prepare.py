@@ -60,7 +60,7 @@ def unpack():
 def res_stamp():
     h = hashlib.sha1()
     for top in ('src/main/res', 'src/main/assets', 'src/main/AndroidManifest.xml', 'build/ids.txt', 'build/prepare.py'):
-        for f in sorted(glob.glob(os.path.join(ROOT, top, '**'), recursive=True)) or [os.path.join(ROOT, top)]:
+        for f in sorted(glob.glob(os.path.join(ROOT, top, '**'), recursive=True)) + [os.path.join(ROOT, top)]:
             if os.path.isfile(f):
                 h.update(f.encode()); h.update(open(f, 'rb').read())
     return h.hexdigest()
