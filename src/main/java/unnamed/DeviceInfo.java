@@ -340,7 +340,7 @@ public class DeviceInfo {
             bufferedReader.close();
             return processName;
         } catch (Exception e) {
-            // Failure returns null without caching, and isMainProcess then reports false.
+            // Failure returns the fallback name without caching it.
             return getProcessNameFallback();
         }
     }

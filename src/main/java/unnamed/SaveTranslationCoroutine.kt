@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import com.norrinix.audio.transformer.translate.SoundTransActivity
 
@@ -12,7 +13,7 @@ class SaveTranslationCoroutine(
     private val index: Int
 ) {
     fun launch() {
-        activity.lifecycleScope.launch(Dispatchers.Main) { invokeSuspend() }
+        activity.lifecycleScope.launch(Dispatchers.IO) { invokeSuspend() }
     }
 
     public suspend fun invokeSuspend()
@@ -47,8 +48,10 @@ class SaveTranslationCoroutine(
                     // Input is cleared only after the model is inserted, then the list is
                     // refreshed.
                     activity.getViewModel().setDisplayText("")
-                    activity.getBinding().etInputContent.setText("")
-                    SoundTransActivity.Companion.callRefreshTranslateList(activity)
+                    withContext(Dispatchers.Main) {
+                        activity.getBinding().etInputContent.setText("")
+                        SoundTransActivity.Companion.callRefreshTranslateList(activity)
+                    }
                 }
     }
 }

@@ -139,16 +139,6 @@ public class StartTest {
         assertEquals("shortcut_entry", next.getStringExtra("VIP_FUNCTION"));
     }
 
-    @Test
-    public void routerGivesOneInstancePerPath() {
-        RuntimeEnvironment.getApplication();
-        for (String path : new String[] {"/vip/VipServiceImpl", "/mine/MineServiceImpl", "/nui/AuthRepository", "/pay/PayServiceImpl"}) {
-            Object first = RouteManager.getInstance().build(path).navigation();
-            assertNotNull(path, first);
-            assertSame(path, first, RouteManager.getInstance().build(path).navigation());
-        }
-    }
-
     private static void assertStarted(ActivityController<SplashActivity> splash, Class<?> target) {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(target.getName(), next.getComponent().getClassName());

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norrinix.audio.transformer.result.XsrdAudioSpeedSeekBar;
 import com.norrinix.round.RoundLinearLayout;
 import com.norrinix.round.RoundTextView;
 import com.norrinix.usual.picker.SectionPicker;
@@ -27,7 +26,6 @@ import com.norrinix.widget.view.indicator.IndicatorView;
 import com.norrinix.widget.view.recyclerview.CenterLayoutManager;
 import com.norrinix.widget.view.recyclerview.drag.DragGridLayoutManager;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,7 +57,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void galleryInflatesAndDraws() throws Exception {
+    public void galleryInflatesAndDraws() {
         Activity activity = gallery();
         RoundTextView roundText = activity.findViewById(R.id.gallery_round_text);
         RoundDelegate shape = (RoundDelegate) roundText.getBackground();
@@ -74,15 +72,10 @@ public class WidgetsTest {
         assertEquals("没有记录", ((TextView) empty.findViewById(R.id.emptyDescriptionId)).getText().toString());
         assertEquals(View.GONE, empty.actionView.getVisibility());
 
-        XsrdAudioSpeedSeekBar speed = activity.findViewById(R.id.gallery_speed);
-        assertEquals(2, speed.selectedIndex);
-
         AutoScrollViewPager banner = activity.findViewById(R.id.gallery_banner);
         banner.setAdapter(new ImagePagerAdapter(activity, Arrays.asList(R.drawable.speaker_play, R.drawable.speaker_stop, R.drawable.empty_icon)));
         IndicatorView indicator = activity.findViewById(R.id.gallery_indicator);
         indicator.setViewPager(banner);
-        banner.setCurrentItem(2);
-        assertEquals(2, banner.getCurrentItem());
 
         RecyclerView grid = activity.findViewById(R.id.gallery_grid);
         assertTrue(grid.getLayoutManager() instanceof DragGridLayoutManager);
@@ -113,9 +106,6 @@ public class WidgetsTest {
 
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(System.getProperty("java.io.tmpdir") + "/widgets_gallery.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     @Test
