@@ -10,7 +10,8 @@
 //         java stubs/backend/Backend.java --print-asset nui_config.json|asrcfg.json|transcfg.json
 //   Use:  Backend b = Backend.start(0, dir); "http://127.0.0.1:" + b.port(); b.stop();
 // JSON answers are {"code":0,"msg":"","data":...}; unknown or cancelled token -> code 100.
-// Test-only: /test/payOrder?partnerid= (the only way to VIP), /test/sms?mobile= (last code).
+// Test-only: /test/payOrder?partnerid= (the only way to VIP), /test/sms?mobile= (last code),
+// /test/notice?title=&content= (the main-screen notice; no content = none, the default).
 
 package backend;
 
@@ -70,6 +71,7 @@ public class Backend {
     final Map<String, byte[]> memFiles = new HashMap<>();
     final List<String> events = new ArrayList<>();
     int nextUser = 10001, nextOrder = 1;
+    String noticeTitle, noticeContent;
     final File dataDir;
     final SecureRandom rnd = new SecureRandom();
     HttpServer server;
@@ -143,6 +145,7 @@ public class Backend {
             case "/trans/image_translate": return imageTranslate(q);
             case "/trans/tts": return tts(q);
             case "/user/queryver": return ok(map());
+            case "/user/notice": return ok(map("enabled", noticeContent != null, "title", noticeTitle, "content", noticeContent));
             case "/user/log": case "/user/event": {
                 String line = path.substring(6) + " " + new TreeMap<>(q.p);
                 events.add(line);
@@ -295,6 +298,11 @@ public class Backend {
             case "/test/sms": {
                 Sms s = sms.get(q.p.getOrDefault("mobile", ""));
                 return s == null ? env(1, "没有验证码", List.of()) : ok(map("mobile", q.p.get("mobile"), "code", s.code, "expires", s.expires));
+            }
+            case "/test/notice": {
+                noticeTitle = q.p.getOrDefault("title", "");
+                noticeContent = q.p.get("content") == null || q.p.get("content").isEmpty() ? null : q.p.get("content");
+                return ok(map("title", noticeTitle, "content", noticeContent));
             }
             default: return env(404, "no such path " + path, List.of(), 404);
         }
@@ -692,6 +700,7 @@ public class Backend {
             dataDir.mkdirs();
             StringBuilder sb = new StringBuilder();
             sb.append("meta ").append(enc(map("nextUser", nextUser, "nextOrder", nextOrder))).append('\n');
+            if (noticeContent != null) sb.append("notice ").append(enc(map("title", noticeTitle, "content", noticeContent))).append('\n');
             for (User u : users.values())
                 sb.append("user ").append(enc(map("id", u.id, "nickname", u.nickname, "avatars", u.avatars, "sex", u.sex,
                         "type", u.type, "mobile", u.mobile, "openid", u.openid, "unionid", u.unionid, "wxNick", u.wxNick,
@@ -769,6 +778,10 @@ public class Backend {
                     orders.put(o.id, o);
                     break;
                 }
+                case "notice":
+                    noticeTitle = m.getOrDefault("title", "");
+                    noticeContent = m.get("content");
+                    break;
                 case "sms": {
                     Sms s = new Sms();
                     s.code = m.get("code");

@@ -1,8 +1,13 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+
 /**
- * Holds the notice shown on the main screen. The app has no notice source, so notices stay
- * disabled and none is fetched.
+ * Holds the notice shown on the main screen. fetchNotice asks the backend for the current one;
+ * the main screen shows what the last reply gave.
  */
 public final class NoticeManager {
     private static final NoticeManager INSTANCE = new NoticeManager();
@@ -14,6 +19,27 @@ public final class NoticeManager {
     }
 
     public void fetchNotice() {
+        String url = NetworkApi.buildUrl("user/notice");
+        IRequestConfig config = NetworkApi.getRequestConfig();
+        RequestDispatcher.getInstance().post(url, config == null ? null : config.getHeaders(url), new ResultCallback() {
+            @Override
+            public void onResult(int code, String data, String msg) {
+                if (code != 0 || data == null) {
+                    return;
+                }
+                try {
+                    JSONObject json = new JSONObject(data);
+                    noticeEnabled = json.optBoolean("enabled");
+                    notice = json.isNull("content") ? null : new Notice(json.optString("title"), json.getString("content"));
+                } catch (JSONException e) {
+                    // A reply that is not a notice leaves the last one in place.
+                }
+            }
+
+            @Override
+            public void onError(IOException e) {
+            }
+        });
     }
 
     public boolean isNoticeEnabled() {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.norrinix.AppTestSupport.baseUrl;
 import static com.norrinix.AppTestSupport.consent;
 import static com.norrinix.AppTestSupport.settle;
 import static com.norrinix.AppTestSupport.startBackend;
@@ -16,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.norrinix.audio.activity.SplashActivity;
 import com.norrinix.audio.common.interfaces.INuiService;
@@ -23,6 +26,9 @@ import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.autils.NuiServiceImpl;
 import com.norrinix.vip.ui.VipAty;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
 
 import org.junit.After;
@@ -38,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import unnamed.NoticeDialog;
+import unnamed.NoticeManager;
 import unnamed.PrivacyDialog;
 import unnamed.R;
 import unnamed.RouteManager;
@@ -137,6 +145,35 @@ public class StartTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VipAty.class.getName(), next.getComponent().getClassName());
         assertEquals("shortcut_entry", next.getStringExtra("VIP_FUNCTION"));
+    }
+
+    @Test
+    public void noticeFromBackendShowsOnResume() throws Exception {
+        consent();
+        ActivityController<SoundTransActivity> c = Robolectric.buildActivity(SoundTransActivity.class).setup();
+        settle();
+        c.pause().resume();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NoticeDialog);
+
+        setNotice("title=" + URLEncoder.encode("维护通知", "UTF-8") + "&content=" + URLEncoder.encode("今晚停机", "UTF-8"));
+        c.pause().resume();
+        settle();
+        c.pause().resume();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice instanceof NoticeDialog && notice.isShowing());
+        assertEquals("维护通知", ((TextView) notice.findViewById(R.id.infra_notice_title)).getText().toString());
+        assertEquals("今晚停机", ((TextView) notice.findViewById(R.id.infra_notice_content)).getText().toString());
+
+        setNotice("content=");
+        c.pause().resume();
+        settle();
+        assertNull(NoticeManager.getInstance().getNotice());
+    }
+
+    private void setNotice(String query) throws Exception {
+        try (InputStream in = new URL(baseUrl(backend) + "/test/notice?" + query).openStream()) {
+            in.readAllBytes();
+        }
     }
 
     private static void assertStarted(ActivityController<SplashActivity> splash, Class<?> target) {
