@@ -258,8 +258,14 @@ public class Backend {
                 return ok(List.of());
             }
             case "/user/deviceState": return deviceState(q);
-            case "/vip/prizeList": return ok(map("items", List.copyOf(PRIZES), "signed", true,
-                    "shortcuts", List.of(map("name", "开通会员", "enabled", true))));
+            case "/vip/prizeList": {
+                // Signed: the user has paid for an auto-renew package (only /test/payOrder pays).
+                User u = user(q.p.get("token"));
+                boolean signed = u != null && orders.values().stream().anyMatch(o -> o.paid && o.userId == u.id
+                        && (Boolean) prize(String.valueOf(o.vipType)).get("auto_renew"));
+                return ok(map("items", List.copyOf(PRIZES), "signed", signed,
+                        "shortcuts", List.of(map("name", "开通会员", "enabled", true))));
+            }
             case "/vip/status": {
                 User u = user(q.p.get("token"));
                 return u == null ? tokenInvalid() : ok(vipJson(u));
@@ -385,9 +391,9 @@ public class Backend {
     // ---------------------------------------------------------------- VIP and pay
     static final List<Map<String, Object>> PRIZES = List.of(
             map("vip_type", 1, "price", 1990, "price_text", "19.9", "original_price", "¥39.9", "discount", "20",
-                    "description", "连续包月", "days", 30, "support_ali", true, "support_wx", true, "is_default", true),
+                    "description", "连续包月", "days", 30, "support_ali", true, "support_wx", true, "is_default", true, "auto_renew", true),
             map("vip_type", 2, "price", 9800, "price_text", "98", "original_price", "¥198", "discount", "100",
-                    "description", "年度会员", "days", 365, "support_ali", true, "support_wx", true, "is_default", false));
+                    "description", "年度会员", "days", 365, "support_ali", true, "support_wx", true, "is_default", false, "auto_renew", false));
 
     static Map<String, Object> prize(String vipType) {
         for (Map<String, Object> p : PRIZES) if (String.valueOf(p.get("vip_type")).equals(vipType)) return p;

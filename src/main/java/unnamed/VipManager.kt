@@ -62,6 +62,10 @@ object VipManager {
     @JvmField
     var vipConfig: VipConfig? = null
 
+    /** The package selected on the VIP page, the one a payment buys. */
+    @JvmField
+    var purchaseItem: ShortcutItem? = null
+
     /**
      * A null lifeVip counts as not VIP.
      */

@@ -10,14 +10,26 @@ public final class VipStatus {
     }
 
     public static boolean isActive() {
-        return false;
+        return VipManager.INSTANCE.hasLoginState();
     }
 
+    /** A member whose current package (the status's validity) is an auto-renew one. */
     public static boolean isAutoRenewMember() {
+        VipConfig config = VipManager.INSTANCE.loadVipConfig();
+        if (!isActive() || config == null || config.getItems() == null) {
+            return false;
+        }
+        for (ShortcutItem item : config.getItems()) {
+            if (item.getVipType() == VipManager.INSTANCE.vipId && item.isAutoRenew()) {
+                return true;
+            }
+        }
         return false;
     }
 
+    /** The package being bought renews itself. */
     public static boolean isAutoRenewPurchase() {
-        return false;
+        ShortcutItem item = VipManager.INSTANCE.purchaseItem;
+        return item != null && item.isAutoRenew();
     }
 }

@@ -18,6 +18,10 @@ class VipTypeAdapter(
 
     private val items = ArrayList<ShortcutItem>()
     private var selected = 0
+        set(value) {
+            field = value
+            VipManager.purchaseItem = items.getOrNull(value)
+        }
 
     init {
         setData(items)

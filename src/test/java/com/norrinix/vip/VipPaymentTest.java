@@ -21,6 +21,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.Backend;
+import unnamed.AgreementDialog;
 import unnamed.ClickGuard;
 import unnamed.PayManager;
 import unnamed.R;
@@ -106,9 +109,30 @@ public class VipPaymentTest {
     }
 
     @Test
+    public void autoRenewPackageNeedsTheAgreement() throws Exception {
+        Activity page = openPage();
+        click(page, R.id.rb_ali);
+        click(page, R.id.vip_charge_bottom_pay);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AgreementDialog && dialog.isShowing());
+        assertEquals("勾选同意《会员续费协议》和《用户协议》", ((TextView) dialog.findViewById(R.id.agreement_check_text)).getText().toString());
+        dialog.findViewById(R.id.agreement_agree).performClick();
+        assertEquals("请先勾选同意\"会员续费协议\"和\"用户协议\"", toast());
+        assertTrue(dialog.isShowing());
+        assertNull(PayManager.callback);
+
+        ((CheckBox) dialog.findViewById(R.id.agreement_check)).setChecked(true);
+        dialog.findViewById(R.id.agreement_agree).performClick();
+        assertFalse(dialog.isShowing());
+        waitFor(() -> PayManager.order != null && PayManager.callback == null);
+        assertFalse(VipManager.INSTANCE.hasLoginState());
+    }
+
+    @Test
     public void alipayAttemptEndsUnpaid() throws Exception {
         Activity page = openPage();
         click(page, R.id.rb_ali);
+        chooseYearly(page);
         click(page, R.id.vip_charge_bottom_pay);
         waitFor(() -> PayManager.order != null && PayManager.callback == null);
         assertEquals("支付失败：4000", toast());
@@ -119,6 +143,7 @@ public class VipPaymentTest {
     public void wechatAttemptWithoutWechatEndsUnpaid() throws Exception {
         Activity page = openPage();
         click(page, R.id.rb_wx);
+        chooseYearly(page);
         click(page, R.id.vip_charge_bottom_pay);
         waitFor(() -> page.getString(R.string.wechat_not_installed).equals(toast()));
         waitFor(() -> PayManager.callback == null);
@@ -132,11 +157,13 @@ public class VipPaymentTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).installPackage(wechat);
         Activity page = openPage();
+        chooseYearly(page);
         click(page, R.id.vip_charge_bottom_pay);
         waitFor(() -> PayManager.order != null);
         wechatReplies(-2);
         waitFor(() -> "支付已取消".equals(toast()) && PayManager.callback == null);
 
+        chooseYearly(page);
         click(page, R.id.vip_charge_bottom_pay);
         waitFor(() -> PayManager.callback != null);
         wechatReplies(0);
@@ -150,6 +177,7 @@ public class VipPaymentTest {
     public void paidOrderGivesVipAfterRefresh() throws Exception {
         Activity page = openPage();
         click(page, R.id.rb_wx);
+        chooseYearly(page);
         click(page, R.id.vip_charge_bottom_pay);
         waitFor(() -> PayManager.order != null);
         VipManager.INSTANCE.onLogout();
@@ -187,6 +215,15 @@ public class VipPaymentTest {
         Activity page = Robolectric.buildActivity(VipAty.class, intent).setup().get();
         idle(200);
         return page;
+    }
+
+    /** Picks 年度会员, the package that does not renew itself, so paying needs no agreement (a pay channel's click and a pay result list the packages anew). */
+    private static void chooseYearly(Activity page) throws Exception {
+        RecyclerView list = page.findViewById(R.id.rv_vip_type);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(1).performClick();
     }
 
     /** Plays WeChat: delivers its pay reply (type 5) to WXPayEntryActivity as the WeChat app would. */
