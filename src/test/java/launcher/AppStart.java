@@ -4,10 +4,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -15,16 +33,29 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.idst.nui.NativeNui;
+
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -41,33 +73,51 @@ import backend.Backend;
  * The start command's host part: starts the backend replacement, then the app under Robolectric
  * as Android would (its Application, then its launcher activity, then each activity it starts),
  * prints the texts of the window on top and writes a PNG of it after each step.
- * -Dapp.data=DIR keeps the app's storage between starts; -Dapp.steps="a|type:b|back" are taps
- * (a text or a view id name), typed text and the back key, in order.
+ * -Dapp.data=DIR keeps the app's storage between starts; -Dapp.steps="a|type:b|back" are the
+ * user's and the device's steps, in order (README.md lists them).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Per activity started for a result: hands its result to the activity that started it. */
+    private final Map<Activity, Runnable> results = new HashMap<>();
+    /** Requests the device answers (permission dialog, camera, crop), with their activity. */
+    private final Map<IntentForResult, Activity> deviceRequests = new LinkedHashMap<>();
+    private String baseUrl;
 
     @Test
     public void start() throws Exception {
         File data = new File(System.getProperty("app.data", "appdata")).getAbsoluteFile();
         data.mkdirs();
         Backend backend = Backend.start(0, new File(data, "backend"));
-        System.setProperty("app.base.url", "http://127.0.0.1:" + backend.port());
+        baseUrl = "http://127.0.0.1:" + backend.port();
+        System.setProperty("app.base.url", baseUrl);
         File appDir = RuntimeEnvironment.getTempDirectory()
                 .createIfNotExists("com.norrinix.trans-dataDir").toFile();
         copy(new File(data, "app"), appDir);
+        Gallery.dir = new File(data, "gallery");
+        Gallery.dir.mkdirs();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            show(data, 0, "start");
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            // The device's camera app, which answers the capture requests (see photo:).
+            ComponentName camera = new ComponentName("com.android.camera", "com.android.Camera");
+            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+            capture.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1, null);
             String steps = System.getProperty("app.steps", "");
             int n = 0;
-            for (String step : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
-                act(step);
-                show(data, ++n, step);
+            for (String step : ("start|" + steps).split("\\|")) {
+                if (n > 0) {
+                    act(step);
+                }
+                if (!show(data, n++, step)) {
+                    break;
+                }
             }
         } finally {
             copy(appDir, new File(data, "app"));
@@ -76,49 +126,108 @@ public class AppStart {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws ClassNotFoundException {
+    private void open(Intent intent, int requestCode, Activity starter) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 intent.getComponent().getClassName());
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        stack.add(c);
+        if (requestCode >= 0 && starter != null) {
+            results.put(c.get(), () -> shadowOf(starter).receiveResult(intent,
+                    shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent()));
+        }
     }
 
-    /** Runs the main looper and real background work until the app is quiet for a while. */
+    /**
+     * Runs the main looper and real background work until the app is quiet: five times in a row
+     * no delayed task due within a second, no activity started or finished, no text changed.
+     */
     private void settle() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 30; i++) {
+        String shown = "";
+        for (int i = 0, quiet = 0; i < 30 && quiet < 5 && !stack.isEmpty(); i++) {
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis()
+                    - SystemClock.uptimeMillis();
+            boolean busy = next > 0 && next < 1000;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            draw(top());
             Thread.sleep(100);
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null) {
-                    open(next);
+            // Started intents, oldest first: the app's activities open on top of the one that
+            // started them; what the device answers waits for its step.
+            List<IntentForResult> started = new ArrayList<>();
+            for (IntentForResult r; (r = shadowOf(stack.get(0).get())
+                    .getNextStartedActivityForResult()) != null; busy = true) {
+                started.add(0, r);
+            }
+            for (IntentForResult r : started) {
+                Activity starter = stack.get(stack.size() - 1).get();
+                if (r.intent.getComponent() != null) {
+                    open(r.intent, r.requestCode, starter);
+                } else if (r.requestCode >= 0) {
+                    deviceRequests.put(r, starter);
                 }
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
+                    busy = true;
                     c.pause().stop().destroy();
                     stack.remove(c);
+                    Runnable result = results.remove(c.get());
+                    if (result != null) {
+                        result.run();
+                    }
                 }
             }
+            StringBuilder texts = new StringBuilder();
+            for (View w : windows()) {
+                draw(w);
+                texts(w, texts);
+            }
+            busy |= !texts.toString().equals(shown);
+            shown = texts.toString();
+            quiet = busy ? 0 : quiet + 1;
         }
     }
 
     private void act(String step) throws Exception {
+        String arg = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) {
-            stack.get(stack.size() - 1).get().onBackPressed();
-        } else if (step.startsWith("type:")) {
-            View focus = top().findFocus();
-            EditText edit = focus instanceof EditText ? (EditText) focus : find(top(), null);
-            edit.setText(step.substring(5));
-        } else {
-            List<View> windows = windows();
-            View target = null;
-            for (int i = windows.size() - 1; target == null && i >= 0; i--) {
-                target = find(windows.get(i), step);
+            // The back key goes to the focused window on top: a dialog before its activity.
+            View window = top(true);
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answer(PackageManager.ACTION_REQUEST_PERMISSIONS, step);
+        } else if (step.startsWith("say:")) {
+            NativeNui.setNextWords(arg);
+        } else if (step.startsWith("type:") || step.startsWith("sms:")) {
+            int eq = arg.indexOf('=');
+            View named = eq > 0 ? find(arg.substring(0, eq)) : null;
+            EditText edit = named instanceof EditText ? (EditText) named : field();
+            String text = named instanceof EditText ? arg.substring(eq + 1) : arg;
+            edit.requestFocus();
+            edit.setText(step.startsWith("sms:") ? smsCode(text) : text);
+        } else if (step.startsWith("shortcut:")) {
+            for (ShortcutInfo s : RuntimeEnvironment.getApplication()
+                    .getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+                if (arg.equals(s.getId()) || arg.equals(s.getIntent().getAction())) {
+                    // The home screen starts it in a fresh task (FLAG_ACTIVITY_CLEAR_TASK).
+                    stack.forEach(c -> c.get().finish());
+                    open(s.getIntent(), -1, null);
+                    return;
+                }
             }
+            throw new IllegalArgumentException("no such shortcut: " + arg);
+        } else if (step.startsWith("gallery:")) {
+            Files.copy(new File(arg).toPath(), Gallery.newFile().toPath());
+        } else if (step.startsWith("photo:")) {
+            answer(MediaStore.ACTION_IMAGE_CAPTURE, arg);
+        } else if (step.equals("crop")) {
+            answer("com.android.camera.action.CROP", null);
+        } else {
+            View target = find(step);
             if (target == null) {
                 throw new IllegalArgumentException("nothing to tap: " + step);
+            }
+            if (target.isFocusableInTouchMode()) {
+                target.requestFocus(); // a touch focuses a field, as on the device
             }
             while (!target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
@@ -127,7 +236,83 @@ public class AppStart {
         }
     }
 
-    /** A visible view whose text or id name is {@code key}; with null, the first EditText. */
+    /**
+     * Answers the app's last request of this action with RESULT_OK, as the device does: the
+     * permission dialog grants (allow) or denies the permissions; the camera app writes the
+     * picture to the request's output; the crop screen keeps the whole picture.
+     */
+    private void answer(String action, String arg) throws Exception {
+        List<IntentForResult> requests = new ArrayList<>(deviceRequests.keySet());
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Intent request = requests.get(i).intent;
+            if (!action.equals(request.getAction())) {
+                continue;
+            }
+            Activity starter = deviceRequests.remove(requests.get(i));
+            Intent reply = new Intent();
+            if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+                String[] names = request.getStringArrayExtra(
+                        PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                if (arg.equals("allow")) {
+                    shadowOf(starter.getApplication()).grantPermissions(names);
+                } else {
+                    shadowOf(starter.getApplication()).denyPermissions(names);
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                reply.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            } else {
+                Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (InputStream in = arg != null ? new FileInputStream(arg)
+                        : starter.getContentResolver().openInputStream(request.getData());
+                        OutputStream o = starter.getContentResolver().openOutputStream(out)) {
+                    in.transferTo(o);
+                }
+                reply.setData(out).putExtra(MediaStore.EXTRA_OUTPUT, out);
+            }
+            shadowOf(starter).receiveResult(request, Activity.RESULT_OK, reply);
+            return;
+        }
+        throw new IllegalStateException("no request to answer: " + action);
+    }
+
+    /** The code the SMS stand-in last sent to a number, as the user reads it off the phone. */
+    private String smsCode(String mobile) throws Exception {
+        try (InputStream in = new URL(baseUrl + "/test/sms?mobile=" + mobile).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getJSONObject("data").getString("code");
+        }
+    }
+
+    /** The first view for key in the windows, from the top one down. */
+    private static View find(String key) {
+        List<View> windows = windows();
+        View target = null;
+        for (int i = windows.size() - 1; target == null && i >= 0; i--) {
+            target = find(windows.get(i), key);
+        }
+        return target;
+    }
+
+    /** The field of the topmost window that has one: its focused field, else its first. */
+    private static EditText field() {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View focus = windows.get(i).findFocus();
+            EditText edit = focus instanceof EditText ? (EditText) focus
+                    : find(windows.get(i), null);
+            if (edit != null) {
+                return edit;
+            }
+        }
+        throw new IllegalStateException("no field to type into");
+    }
+
+    /**
+     * A visible view whose text, content description or id name is {@code key}; with null, the
+     * first EditText.
+     */
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View v, String key) {
         if (v.getVisibility() != View.VISIBLE) {
@@ -135,6 +320,7 @@ public class AppStart {
         }
         if (key == null ? v instanceof EditText
                 : v instanceof TextView && key.equals(((TextView) v).getText().toString())
+                || key.equals(String.valueOf(v.getContentDescription()))
                 || v.getId() > 0 && key.equals(idName(v))) {
             return (T) v;
         }
@@ -166,14 +352,24 @@ public class AppStart {
         return windows;
     }
 
-    private static View top() {
+    /** The window on top; with focusable, the top one that takes keys. */
+    private static View top(boolean focusable) {
         List<View> windows = windows();
+        if (focusable) {
+            windows.removeIf(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0);
+        }
         return windows.get(windows.size() - 1);
     }
 
-    private void show(File data, int n, String step) throws Exception {
+    /** Settles, then prints and draws the window on top; false once no activity is left. */
+    private boolean show(File data, int n, String step) throws Exception {
         settle();
-        View top = top();
+        if (stack.isEmpty()) {
+            System.out.print("== " + n + " " + step + ": no activity left, the app has closed\n");
+            return false;
+        }
+        View top = top(false);
         StringBuilder out = new StringBuilder("== " + n + " " + step + ": "
                 + stack.get(stack.size() - 1).get().getClass().getSimpleName() + "\n");
         texts(top, out);
@@ -185,6 +381,7 @@ public class AppStart {
         try (FileOutputStream png = new FileOutputStream(new File(data, "screen-" + n + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
+        return true;
     }
 
     /** Draws a window as the display would each frame; draw-driven animations move on with it. */
@@ -227,6 +424,87 @@ public class AppStart {
             }
         } else {
             Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    /**
+     * The device's media store, as far as the app's picture picker and camera use it: the
+     * pictures in app.data/gallery (named by row id), put there by gallery: or the camera.
+     */
+    public static class Gallery extends ContentProvider {
+        static File dir;
+
+        static File newFile() {
+            return new File(dir, (dir.list().length + 1) + ".jpg");
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args,
+                String order) {
+            String last = uri.getLastPathSegment();
+            File[] files = last.matches("\\d+") ? new File[] {new File(dir, last + ".jpg")}
+                    : last.equals("thumbnails") ? new File[0] : dir.listFiles();
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : new String[] {
+                "_id", "_data", "_display_name", "mime_type", "_size", "bucket_id",
+                "bucket_display_name", "date_added"});
+            for (File f : files) {
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                for (String column : cursor.getColumnNames()) {
+                    row.add(switch (column) {
+                        case "_id" -> f.getName().replace(".jpg", "");
+                        case "_data" -> f.getPath();
+                        case "_display_name" -> f.getName();
+                        case "mime_type" -> "image/jpeg";
+                        case "_size" -> f.length();
+                        case "bucket_id" -> 1;
+                        case "bucket_display_name" -> "Camera";
+                        case "date_added" -> f.lastModified() / 1000;
+                        default -> null;
+                    });
+                }
+            }
+            return cursor;
+        }
+
+        /** The picker pages through the list; it fits on the first page. */
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle query, CancellationSignal cancel) {
+            String limit = query == null ? null
+                    : query.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return String.valueOf(limit).matches(".* offset [1-9].*") ? new MatrixCursor(projection)
+                    : super.query(uri, projection, query, cancel);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    dir.list().length + 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment() + ".jpg"),
+                    ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
