@@ -51,9 +51,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -85,6 +87,8 @@ public class AppStart {
     private final Map<Activity, Runnable> results = new HashMap<>();
     /** Requests the device answers (permission dialog, camera, crop), with their activity. */
     private final Map<IntentForResult, Activity> deviceRequests = new LinkedHashMap<>();
+    /** Activities covered by one the app opened on top of them: paused and stopped. */
+    private final Set<Activity> stopped = new HashSet<>();
     private String baseUrl;
 
     @Test
@@ -129,6 +133,9 @@ public class AppStart {
     private void open(Intent intent, int requestCode, Activity starter) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 intent.getComponent().getClassName());
+        if (!stack.isEmpty() && !stack.get(stack.size() - 1).get().isFinishing()) {
+            stopped.add(stack.get(stack.size() - 1).pause().stop().get());
+        }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
         stack.add(c);
         if (requestCode >= 0 && starter != null) {
@@ -167,12 +174,27 @@ public class AppStart {
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (c.get().isFinishing()) {
                     busy = true;
-                    c.pause().stop().destroy();
                     stack.remove(c);
+                    if (stopped.remove(c.get())) {
+                        c.destroy();
+                        continue;
+                    }
+                    // The one below comes back: it restarts, gets the result, then resumes.
+                    c.pause();
+                    ActivityController<? extends Activity> below =
+                            stack.isEmpty() ? null : stack.get(stack.size() - 1);
+                    boolean back = below != null && stopped.remove(below.get());
+                    if (back) {
+                        below.restart();
+                    }
                     Runnable result = results.remove(c.get());
                     if (result != null) {
                         result.run();
                     }
+                    if (back) {
+                        below.resume();
+                    }
+                    c.stop().destroy();
                 }
             }
             StringBuilder texts = new StringBuilder();
