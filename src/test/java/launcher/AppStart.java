@@ -34,6 +34,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.idst.nui.NativeNui;
+import com.norrinix.AppTestSupport;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -42,8 +43,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -57,7 +56,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -225,7 +223,7 @@ public class AppStart {
             EditText edit = named instanceof EditText ? (EditText) named : field();
             String text = named instanceof EditText ? arg.substring(eq + 1) : arg;
             edit.requestFocus();
-            edit.setText(step.startsWith("sms:") ? smsCode(text) : text);
+            edit.setText(step.startsWith("sms:") ? AppTestSupport.smsCode(baseUrl, text) : text);
         } else if (step.startsWith("shortcut:")) {
             for (ShortcutInfo s : RuntimeEnvironment.getApplication()
                     .getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
@@ -297,14 +295,6 @@ public class AppStart {
             return;
         }
         throw new IllegalStateException("no request to answer: " + action);
-    }
-
-    /** The code the SMS stand-in last sent to a number, as the user reads it off the phone. */
-    private String smsCode(String mobile) throws Exception {
-        try (InputStream in = new URL(baseUrl + "/test/sms?mobile=" + mobile).openStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getJSONObject("data").getString("code");
-        }
     }
 
     /** The first view for key in the windows, from the top one down. */

@@ -10,10 +10,14 @@ import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +39,18 @@ public final class AppTestSupport {
 
     public static String baseUrl(Backend backend) {
         return "http://127.0.0.1:" + backend.port();
+    }
+
+    /** Calls a test-only path of the backend replacement (e.g. "/test/payOrder?partnerid=…"); its JSON answer. */
+    public static JSONObject testPath(String baseUrl, String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(baseUrl + pathAndQuery).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The code the SMS stand-in last sent to that number, as the user reads it off the phone. */
+    public static String smsCode(String baseUrl, String mobile) throws Exception {
+        return testPath(baseUrl, "/test/sms?mobile=" + mobile).getJSONObject("data").getString("code");
     }
 
     /** For tearDown: lets the app's requests finish, then stops the backend. */

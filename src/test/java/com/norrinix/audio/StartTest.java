@@ -12,6 +12,7 @@ import static com.norrinix.AppTestSupport.consent;
 import static com.norrinix.AppTestSupport.settle;
 import static com.norrinix.AppTestSupport.startBackend;
 import static com.norrinix.AppTestSupport.stopBackend;
+import static com.norrinix.AppTestSupport.testPath;
 import static com.norrinix.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,6 @@ import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.autils.NuiServiceImpl;
 import com.norrinix.vip.ui.VipAty;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 
@@ -155,7 +154,7 @@ public class StartTest {
         c.pause().resume();
         assertFalse(ShadowDialog.getLatestDialog() instanceof NoticeDialog);
 
-        setNotice("title=" + URLEncoder.encode("维护通知", "UTF-8") + "&content=" + URLEncoder.encode("今晚停机", "UTF-8"));
+        testPath(baseUrl(backend), "/test/notice?title=" + URLEncoder.encode("维护通知", "UTF-8") + "&content=" + URLEncoder.encode("今晚停机", "UTF-8"));
         c.pause().resume();
         settle();
         c.pause().resume();
@@ -164,16 +163,10 @@ public class StartTest {
         assertEquals("维护通知", ((TextView) notice.findViewById(R.id.infra_notice_title)).getText().toString());
         assertEquals("今晚停机", ((TextView) notice.findViewById(R.id.infra_notice_content)).getText().toString());
 
-        setNotice("content=");
+        testPath(baseUrl(backend), "/test/notice?content=");
         c.pause().resume();
         settle();
         assertNull(NoticeManager.getInstance().getNotice());
-    }
-
-    private void setNotice(String query) throws Exception {
-        try (InputStream in = new URL(baseUrl(backend) + "/test/notice?" + query).openStream()) {
-            in.readAllBytes();
-        }
     }
 
     private static void assertStarted(ActivityController<SplashActivity> splash, Class<?> target) {

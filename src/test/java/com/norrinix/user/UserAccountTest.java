@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.norrinix.AppTestSupport.baseUrl;
 import static com.norrinix.AppTestSupport.consent;
+import static com.norrinix.AppTestSupport.smsCode;
 import static com.norrinix.AppTestSupport.startBackend;
 import static com.norrinix.AppTestSupport.stopBackend;
 import static com.norrinix.AppTestSupport.text;
@@ -91,7 +92,7 @@ public class UserAccountTest {
         type(login, R.id.usercenter_phone_input, PHONE);
         login.findViewById(R.id.usercenter_send_sms_code).performClick();
         waitFor(() -> "短信验证码已发送".equals(toast()));
-        String code = smsCode();
+        String code = smsCode(baseUrl(backend), PHONE);
         ((CheckBox) login.findViewById(R.id.agreementCheckBox)).setChecked(true);
         type(login, R.id.usercenter_sms_code, code.equals("000000") ? "111111" : "000000");
         login.findViewById(R.id.login_button).performClick();
@@ -223,13 +224,7 @@ public class UserAccountTest {
         type(activity, R.id.usercenter_phone_input, PHONE);
         activity.findViewById(R.id.usercenter_send_sms_code).performClick();
         waitFor(() -> "短信验证码已发送".equals(toast()));
-        type(activity, R.id.usercenter_sms_code, smsCode());
-    }
-
-    private String smsCode() throws Exception {
-        try (InputStream in = new URL(baseUrl(backend) + "/test/sms?mobile=" + PHONE).openStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data").getString("code");
-        }
+        type(activity, R.id.usercenter_sms_code, smsCode(baseUrl(backend), PHONE));
     }
 
     private JSONObject post(String path, String form) throws Exception {

@@ -8,6 +8,7 @@ import static com.norrinix.AppTestSupport.baseUrl;
 import static com.norrinix.AppTestSupport.consent;
 import static com.norrinix.AppTestSupport.startBackend;
 import static com.norrinix.AppTestSupport.stopBackend;
+import static com.norrinix.AppTestSupport.testPath;
 import static com.norrinix.AppTestSupport.text;
 import static com.norrinix.AppTestSupport.toast;
 import static com.norrinix.AppTestSupport.waitFor;
@@ -31,9 +32,7 @@ import com.norrinix.trans.wxapi.WXPayEntryActivity;
 import com.norrinix.vip.ui.VipAty;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.time.Duration;
 
 import org.junit.After;
@@ -185,9 +184,7 @@ public class VipPaymentTest {
         assertFalse(VipManager.INSTANCE.hasLoginState());
 
         String partnerId = PayManager.order.getPayParams().getPartnerId();
-        try (InputStream in = new URL(baseUrl(backend) + "/test/payOrder?partnerid=" + partnerId).openStream()) {
-            in.readAllBytes();
-        }
+        testPath(baseUrl(backend), "/test/payOrder?partnerid=" + partnerId);
         VipManager.INSTANCE.onLogout();
         waitFor(() -> VipManager.INSTANCE.hasLoginState());
     }
