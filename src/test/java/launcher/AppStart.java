@@ -94,7 +94,7 @@ public class AppStart {
         File data = new File(System.getProperty("app.data", "appdata")).getAbsoluteFile();
         data.mkdirs();
         Backend backend = Backend.start(0, new File(data, "backend"));
-        baseUrl = "http://127.0.0.1:" + backend.port();
+        baseUrl = AppTestSupport.baseUrl(backend);
         System.setProperty("app.base.url", baseUrl);
         File appDir = RuntimeEnvironment.getTempDirectory()
                 .createIfNotExists("com.norrinix.trans-dataDir").toFile();
