@@ -53,7 +53,7 @@ public class Backend {
         long vipExpire;
         List<String> tokens = new ArrayList<>();
     }
-    static final class Login { int userId; String token, brand, model; long time; }
+    static final class Login { int userId; String token, device, brand, model; long time; }
     static final class Order { String id, payType; int userId, vipType, days, price; boolean paid; long created; }
     static final class Sms { String code; long expires; }
     static final class Part { String name, filename; byte[] bytes; }
@@ -264,7 +264,8 @@ public class Backend {
                 boolean signed = u != null && orders.values().stream().anyMatch(o -> o.paid && o.userId == u.id
                         && (Boolean) prize(String.valueOf(o.vipType)).get("auto_renew"));
                 return ok(map("items", List.copyOf(PRIZES), "signed", signed,
-                        "shortcuts", List.of(map("name", "开通会员", "enabled", true))));
+                        "shortcuts", List.of(map("name", "开通会员", "enabled", true)),
+                        "shortcut_items", SHORTCUT_PRIZES, "discount", COUPON.get("count"), "shortcut_item", COUPON));
             }
             case "/vip/status": {
                 User u = user(q.p.get("token"));
@@ -333,6 +334,7 @@ public class Backend {
         Login l = new Login();
         l.userId = u.id;
         l.token = "tk" + u.id + "_" + new java.math.BigInteger(64, rnd).toString(16);
+        l.device = q.p.get("device_id");
         l.brand = q.p.getOrDefault("br", q.p.getOrDefault("brand", ""));
         l.model = q.p.getOrDefault("model", "");
         l.time = System.currentTimeMillis();
@@ -359,6 +361,7 @@ public class Backend {
         return null;
     }
 
+    /** Status 0 with the devices (brand, model, time) that signed the account in after this one, told apart by device_id. */
     Reply deviceState(Req q) {
         String token = q.p.get("token");
         User u = user(token);
@@ -367,7 +370,7 @@ public class Backend {
         List<Object> other = new ArrayList<>();
         for (Login l : logins)
             if (l.userId == u.id && mine != null && l.time >= mine.time && !l.token.equals(token)
-                    && !(l.brand + "\n" + l.model).equals(mine.brand + "\n" + mine.model))
+                    && !Objects.equals(l.device, mine.device))
                 other.add(device(l));
         if (!other.isEmpty()) return ok(map("status", 0, "devices", other));
         return ok(map("status", 1, "devices", mine == null ? List.of() : List.of(device(mine))));
@@ -395,8 +398,17 @@ public class Backend {
             map("vip_type", 2, "price", 9800, "price_text", "98", "original_price", "¥198", "discount", "100",
                     "description", "年度会员", "days", 365, "support_ali", true, "support_wx", true, "is_default", false, "auto_renew", false));
 
+    /** Offered first for a day after the user comes in through the app's shortcut (shortcut_go_vip). */
+    static final List<Map<String, Object>> SHORTCUT_PRIZES = List.of(
+            map("vip_type", 3, "price", 6800, "price_text", "68", "original_price", "¥198", "discount", "130",
+                    "description", "快捷专享年卡", "days", 365, "support_ali", true, "support_wx", true, "is_default", false, "auto_renew", false));
+
+    /** The coupon offered when a non-member leaves the VIP page: count yuan off 年度会员, price in cents after it. */
+    static final Map<String, Object> COUPON = map("vip_type", 2, "count", 10, "period", "年度会员", "price", 8800, "original_price", "¥98");
+
     static Map<String, Object> prize(String vipType) {
         for (Map<String, Object> p : PRIZES) if (String.valueOf(p.get("vip_type")).equals(vipType)) return p;
+        for (Map<String, Object> p : SHORTCUT_PRIZES) if (String.valueOf(p.get("vip_type")).equals(vipType)) return p;
         return PRIZES.get(0);
     }
 
@@ -713,7 +725,7 @@ public class Backend {
                         "wxHead", u.wxHead, "wxSex", u.wxSex, "cancelled", u.cancelled, "vipExpire", u.vipExpire,
                         "vipType", u.vipType, "tokens", String.join(",", u.tokens)))).append('\n');
             for (Login l : logins)
-                sb.append("login ").append(enc(map("userId", l.userId, "token", l.token, "brand", l.brand, "model", l.model,
+                sb.append("login ").append(enc(map("userId", l.userId, "token", l.token, "device", l.device, "brand", l.brand, "model", l.model,
                         "time", l.time))).append('\n');
             for (Order o : orders.values())
                 sb.append("order ").append(enc(map("id", o.id, "userId", o.userId, "vipType", o.vipType, "days", o.days,
@@ -765,6 +777,7 @@ public class Backend {
                     Login l = new Login();
                     l.userId = Integer.parseInt(m.get("userId"));
                     l.token = m.get("token");
+                    l.device = m.get("device");
                     l.brand = m.getOrDefault("brand", "");
                     l.model = m.getOrDefault("model", "");
                     l.time = Long.parseLong(m.get("time"));

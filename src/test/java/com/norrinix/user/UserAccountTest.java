@@ -20,11 +20,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.norrinix.AppTestSupport;
+import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.trans.wxapi.WXEntryActivity;
 import com.norrinix.user.sign.activity.UserLoginActivity;
 import com.norrinix.vip.ui.SettingActivity;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import unnamed.AccountManager;
+import unnamed.MessageDialog;
 import unnamed.R;
 import unnamed.User;
 
@@ -189,6 +193,26 @@ public class UserAccountTest {
         waitFor(() -> PHONE.equals(user().getMobile()));
         assertEquals(guestId, (int) user().getUserId());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loginFromAnotherDeviceShowsOnStart() throws Exception {
+        loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
+        waitFor(() -> PHONE.equals(user().getMobile()));
+        ActivityController<SoundTransActivity> main = Robolectric.buildActivity(SoundTransActivity.class).setup();
+        AppTestSupport.settle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        main.pause().stop().destroy();
+
+        // Another phone of the same model signs the same number in: told apart by its device id.
+        post("user/mobile/sendmsg", "mobile=" + PHONE);
+        post("user/mobile/login", "mobile=" + PHONE + "&code=" + smsCode(baseUrl(backend), PHONE)
+                + "&device_id=other-phone&br=" + Build.BRAND + "&model=" + Build.MODEL);
+        main = Robolectric.buildActivity(SoundTransActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.infra_message_text)).getText().toString();
+        main.pause().stop().destroy();
+        assertTrue(message, message.matches("您的账号于\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d在" + Build.BRAND + Build.MODEL + "设备上登录"));
     }
 
     @Test

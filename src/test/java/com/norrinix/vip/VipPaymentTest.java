@@ -28,7 +28,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.trans.wxapi.WXPayEntryActivity;
+import com.norrinix.vip.dialog.VipActivieDialog;
 import com.norrinix.vip.ui.VipAty;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -87,13 +89,43 @@ public class VipPaymentTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("立即开通 ¥19.9", text(page, R.id.vip_charge_bottom_price));
         // The served price list also publishes the launcher shortcut that MainActivity handles.
-        assertEquals("shortcut_go_vip", page.getSystemService(ShortcutManager.class)
-                .getDynamicShortcuts().get(0).getIntent().getAction());
-        // Back offers the default package once more before leaving.
+        Intent shortcut = page.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0).getIntent();
+        assertEquals("shortcut_go_vip", shortcut.getAction());
+
+        // Through the shortcut, the page lists the shortcut's package first.
+        Robolectric.buildActivity(SoundTransActivity.class, shortcut).setup().pause().stop().destroy();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity fromShortcut = Robolectric.buildActivity(VipAty.class, opened).setup().get();
+        RecyclerView packages = fromShortcut.findViewById(R.id.rv_vip_type);
+        waitFor(() -> packages.getAdapter().getItemCount() == 3);
+        packages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        packages.layout(0, 0, 480, 800);
+        assertEquals("快捷专享年卡", ((TextView) packages.getChildAt(0).findViewById(R.id.tv_vip_name)).getText().toString());
+    }
+
+    @Test
+    public void leavingOffersTheCoupon() throws Exception {
+        Activity page = openPage();
+        idle(500);
+        // Back offers the default package once more, then the coupon as the page closes.
         page.onBackPressed();
         Dialog retain = ShadowDialog.getLatestDialog();
-        assertTrue(retain.isShowing());
         assertEquals("19.9", ((TextView) retain.findViewById(R.id.tv_price)).getText().toString());
+        retain.findViewById(R.id.btn_negative).performClick();
+        idle(500);
+        Intent coupon = shadowOf(page).getNextStartedActivity();
+        Activity dialog = Robolectric.buildActivity(VipActivieDialog.class, coupon).setup().get();
+        assertEquals("10", text(dialog, R.id.vip_active_price));
+        assertEquals("限购买年度会员使用", text(dialog, R.id.vip_active_limit));
+        assertEquals("券后仅88元 ¥98", text(dialog, R.id.vip_active_origin_price));
+        String seconds = text(dialog, R.id.vip_active_second);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        idle(1100);
+        assertTrue(seconds.matches("\\d\\d") && !seconds.equals(text(dialog, R.id.vip_active_second)));
+        assertEquals("29", text(dialog, R.id.vip_active_minute));
+
+        dialog.findViewById(R.id.vip_active_go).performClick();
+        assertEquals(VipAty.class.getName(), shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
