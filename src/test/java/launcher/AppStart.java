@@ -9,8 +9,12 @@ import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -21,6 +25,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -35,6 +40,10 @@ import android.widget.TextView;
 
 import com.alibaba.idst.nui.NativeNui;
 import com.norrinix.AppTestSupport;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,6 +89,7 @@ import backend.Backend;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    private static final String WECHAT = "com.tencent.mm";
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Per activity started for a result: hands its result to the activity that started it. */
     private final Map<Activity, Runnable> results = new HashMap<>();
@@ -114,8 +124,9 @@ public class AppStart {
             String steps = System.getProperty("app.steps", "");
             int n = 0;
             for (String step : ("start|" + steps).split("\\|")) {
-                if (n > 0) {
-                    act(step);
+                if (n > 0 && !act(step)) {
+                    System.out.print("== " + n + " " + step + ": nothing to tap\n");
+                    break;
                 }
                 if (!show(data, n++, step)) {
                     break;
@@ -144,7 +155,8 @@ public class AppStart {
 
     /**
      * Runs the main looper and real background work until the app is quiet: five times in a row
-     * no delayed task due within a second, no activity started or finished, no text changed.
+     * no delayed task due within a second, no activity started or finished, no text changed and
+     * no request of the app's running.
      */
     private void settle() throws Exception {
         String shown = "";
@@ -163,10 +175,11 @@ public class AppStart {
             }
             for (IntentForResult r : started) {
                 Activity starter = stack.get(stack.size() - 1).get();
-                if (r.intent.getComponent() != null) {
+                ComponentName to = r.intent.getComponent();
+                if (to != null && to.getPackageName().equals(starter.getPackageName())) {
                     open(r.intent, r.requestCode, starter);
-                } else if (r.requestCode >= 0) {
-                    deviceRequests.put(r, starter);
+                } else if (r.requestCode >= 0 || to != null) {
+                    deviceRequests.put(r, starter); // another app's activity, such as WeChat's
                 }
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -200,13 +213,14 @@ public class AppStart {
                 draw(w);
                 texts(w, texts);
             }
-            busy |= !texts.toString().equals(shown);
+            busy |= !texts.toString().equals(shown) || AppTestSupport.runningRequests() > 0;
             shown = texts.toString();
             quiet = busy ? 0 : quiet + 1;
         }
     }
 
-    private void act(String step) throws Exception {
+    /** Does the step; false when it taps or types where the user can touch nothing so named. */
+    private boolean act(String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) {
             // The back key goes to the focused window on top: a dialog before its activity.
@@ -217,10 +231,25 @@ public class AppStart {
             answer(PackageManager.ACTION_REQUEST_PERMISSIONS, step);
         } else if (step.startsWith("say:")) {
             NativeNui.setNextWords(arg);
+        } else if (step.equals("wechat")) {
+            // The WeChat app; its manifest names the activity that takes payment requests.
+            PackageInfo wechat = new PackageInfo();
+            wechat.packageName = WECHAT;
+            wechat.applicationInfo = new ApplicationInfo();
+            wechat.applicationInfo.packageName = WECHAT;
+            wechat.applicationInfo.metaData = new Bundle();
+            wechat.applicationInfo.metaData.putString(
+                    "com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT + ".PayEntry");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        } else if (step.startsWith("wechat:")) {
+            weChatAnswers(arg);
         } else if (step.startsWith("type:") || step.startsWith("sms:")) {
             int eq = arg.indexOf('=');
             View named = eq > 0 ? find(arg.substring(0, eq)) : null;
             EditText edit = named instanceof EditText ? (EditText) named : field();
+            if (edit == null) {
+                return false;
+            }
             String text = named instanceof EditText ? arg.substring(eq + 1) : arg;
             edit.requestFocus();
             edit.setText(step.startsWith("sms:") ? AppTestSupport.smsCode(baseUrl, text) : text);
@@ -231,7 +260,7 @@ public class AppStart {
                     // The home screen starts it in a fresh task (FLAG_ACTIVITY_CLEAR_TASK).
                     stack.forEach(c -> c.get().finish());
                     open(s.getIntent(), -1, null);
-                    return;
+                    return true;
                 }
             }
             throw new IllegalArgumentException("no such shortcut: " + arg);
@@ -244,7 +273,7 @@ public class AppStart {
         } else {
             View target = find(step);
             if (target == null) {
-                throw new IllegalArgumentException("nothing to tap: " + step);
+                return false;
             }
             if (target.isFocusableInTouchMode()) {
                 target.requestFocus(); // a touch focuses a field, as on the device
@@ -254,6 +283,41 @@ public class AppStart {
             }
             target.performClick();
         }
+        return true;
+    }
+
+    /**
+     * The WeChat app answers the app's last request to it, to the app's entry activity: a login
+     * (SendAuth) with the code, a payment with the error code (0 done, -2 cancelled).
+     */
+    private void weChatAnswers(String arg) throws Exception {
+        List<IntentForResult> requests = new ArrayList<>(deviceRequests.keySet());
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            Intent request = requests.get(i).intent;
+            if (request.getComponent() == null
+                    || !WECHAT.equals(request.getComponent().getPackageName())) {
+                continue;
+            }
+            deviceRequests.remove(requests.get(i));
+            int type = request.getIntExtra("_wxapi_command_type", 0);
+            BaseResp resp;
+            String entry;
+            if (type == ConstantsAPI.COMMAND_SENDAUTH) {
+                SendAuth.Resp auth = new SendAuth.Resp();
+                auth.code = arg;
+                auth.state = new SendAuth.Req(request.getExtras()).state;
+                resp = auth;
+                entry = ".wxapi.WXEntryActivity";
+            } else {
+                resp = new PayResp();
+                resp.errCode = Integer.parseInt(arg);
+                entry = ".wxapi.WXPayEntryActivity";
+            }
+            String app = RuntimeEnvironment.getApplication().getPackageName();
+            open(AppTestSupport.weChatReply(resp, type).setClassName(app, app + entry), -1, null);
+            return;
+        }
+        throw new IllegalStateException("no request to WeChat to answer");
     }
 
     /**
@@ -297,28 +361,43 @@ public class AppStart {
         throw new IllegalStateException("no request to answer: " + action);
     }
 
-    /** The first view for key in the windows, from the top one down. */
-    private static View find(String key) {
-        List<View> windows = windows();
-        View target = null;
-        for (int i = windows.size() - 1; target == null && i >= 0; i--) {
-            target = find(windows.get(i), key);
+    /** The first view for key in the windows the user can touch, from the top one down. */
+    private View find(String key) {
+        for (View w : touchable()) {
+            View target = find(w, key);
+            if (target != null) {
+                return target;
+            }
         }
-        return target;
+        return null;
     }
 
-    /** The field of the topmost window that has one: its focused field, else its first. */
-    private static EditText field() {
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View focus = windows.get(i).findFocus();
-            EditText edit = focus instanceof EditText ? (EditText) focus
-                    : find(windows.get(i), null);
+    /** The field of the topmost touchable window that has one: its focused field, else its first. */
+    private EditText field() {
+        for (View w : touchable()) {
+            View focus = w.findFocus();
+            EditText edit = focus instanceof EditText ? (EditText) focus : find(w, null);
             if (edit != null) {
                 return edit;
             }
         }
-        throw new IllegalStateException("no field to type into");
+        return null;
+    }
+
+    /**
+     * The windows the user can touch, top first: the topmost one that takes focus (a dialog
+     * before its activity) and the popups above it that take none.
+     */
+    private List<View> touchable() {
+        List<View> windows = windows();
+        List<View> touchable = new ArrayList<>();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            touchable.add(windows.get(i));
+            if (!notFocusable(windows.get(i))) {
+                break;
+            }
+        }
+        return touchable;
     }
 
     /**
@@ -355,21 +434,68 @@ public class AppStart {
         }
     }
 
-    /** The app's windows, bottom first: activities below dialogs and popups, later above earlier. */
-    private static List<View> windows() {
-        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        windows.removeIf(w -> !w.isShown());
+    /**
+     * The windows of the activity on top, bottom first: the activity below its dialogs, later
+     * above earlier, each popup just above the window it is attached to; those of activities
+     * below it are covered.
+     */
+    private List<View> windows() {
+        Activity top = stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+        List<View> shown = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        shown.removeIf(w -> !w.isShown() || owner(w) != null && owner(w) != top);
+        List<View> windows = new ArrayList<>(shown);
+        windows.removeIf(AppStart::popup);
         windows.sort(Comparator.comparingInt(
                 w -> ((WindowManager.LayoutParams) w.getLayoutParams()).type));
+        for (View popup : shown) {
+            if (popup(popup)) {
+                IBinder parent = ((WindowManager.LayoutParams) popup.getLayoutParams()).token;
+                int at = windows.size();
+                for (int i = 0; i < windows.size(); i++) {
+                    if (windows.get(i).getWindowToken() == parent) {
+                        at = i + 1;
+                        while (at < windows.size() && popup(windows.get(at))) {
+                            at++;
+                        }
+                    }
+                }
+                windows.add(at, popup);
+            }
+        }
         return windows;
     }
 
+    /** A sub-window (a popup), which shows above the window it is attached to. */
+    private static boolean popup(View window) {
+        int type = ((WindowManager.LayoutParams) window.getLayoutParams()).type;
+        return type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    }
+
+    /** The activity a window belongs to: its own window, or the context of its dialog or popup. */
+    private Activity owner(View window) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().peekDecorView() == window) {
+                return c.get();
+            }
+        }
+        Context context = window.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static boolean notFocusable(View window) {
+        return (((WindowManager.LayoutParams) window.getLayoutParams()).flags
+                & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0;
+    }
+
     /** The window on top; with focusable, the top one that takes keys. */
-    private static View top(boolean focusable) {
+    private View top(boolean focusable) {
         List<View> windows = windows();
         if (focusable) {
-            windows.removeIf(w -> (((WindowManager.LayoutParams) w.getLayoutParams()).flags
-                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0);
+            windows.removeIf(AppStart::notFocusable);
         }
         return windows.get(windows.size() - 1);
     }

@@ -61,14 +61,18 @@ public final class AppTestSupport {
 
     /** Lets the app's requests finish, so none answers into the next test's Application. */
     public static void settle() throws Exception {
-        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
         for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
-            int running = unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
-                    + vip.dispatcher().runningCallsCount();
-            quiet = running == 0 ? quiet + 1 : 0;
+            quiet = runningRequests() == 0 ? quiet + 1 : 0;
         }
+    }
+
+    /** How many of the app's HTTP requests are running (its two clients). */
+    public static int runningRequests() {
+        okhttp3.OkHttpClient vip = (okhttp3.OkHttpClient) unnamed.VipRetrofit.get().callFactory();
+        return unnamed.RequestDispatcher.getInstance().client.dispatcher().runningCallsCount()
+                + vip.dispatcher().runningCallsCount();
     }
 
     /** What agreeing in the privacy dialog does: services start and a guest account is made. */
