@@ -64,6 +64,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -291,33 +292,25 @@ public class AppStart {
      * (SendAuth) with the code, a payment with the error code (0 done, -2 cancelled).
      */
     private void weChatAnswers(String arg) throws Exception {
-        List<IntentForResult> requests = new ArrayList<>(deviceRequests.keySet());
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            Intent request = requests.get(i).intent;
-            if (request.getComponent() == null
-                    || !WECHAT.equals(request.getComponent().getPackageName())) {
-                continue;
-            }
-            deviceRequests.remove(requests.get(i));
-            int type = request.getIntExtra("_wxapi_command_type", 0);
-            BaseResp resp;
-            String entry;
-            if (type == ConstantsAPI.COMMAND_SENDAUTH) {
-                SendAuth.Resp auth = new SendAuth.Resp();
-                auth.code = arg;
-                auth.state = new SendAuth.Req(request.getExtras()).state;
-                resp = auth;
-                entry = ".wxapi.WXEntryActivity";
-            } else {
-                resp = new PayResp();
-                resp.errCode = Integer.parseInt(arg);
-                entry = ".wxapi.WXPayEntryActivity";
-            }
-            String app = RuntimeEnvironment.getApplication().getPackageName();
-            open(AppTestSupport.weChatReply(resp, type).setClassName(app, app + entry), -1, null);
-            return;
+        IntentForResult r = lastRequest(i -> i.getComponent() != null
+                && WECHAT.equals(i.getComponent().getPackageName()), "WeChat");
+        deviceRequests.remove(r);
+        int type = r.intent.getIntExtra("_wxapi_command_type", 0);
+        BaseResp resp;
+        String entry;
+        if (type == ConstantsAPI.COMMAND_SENDAUTH) {
+            SendAuth.Resp auth = new SendAuth.Resp();
+            auth.code = arg;
+            auth.state = new SendAuth.Req(r.intent.getExtras()).state;
+            resp = auth;
+            entry = ".wxapi.WXEntryActivity";
+        } else {
+            resp = new PayResp();
+            resp.errCode = Integer.parseInt(arg);
+            entry = ".wxapi.WXPayEntryActivity";
         }
-        throw new IllegalStateException("no request to WeChat to answer");
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        open(AppTestSupport.weChatReply(resp, type).setClassName(app, app + entry), -1, null);
     }
 
     /**
@@ -326,39 +319,43 @@ public class AppStart {
      * picture to the request's output; the crop screen keeps the whole picture.
      */
     private void answer(String action, String arg) throws Exception {
+        IntentForResult r = lastRequest(i -> action.equals(i.getAction()), action);
+        Intent request = r.intent;
+        Activity starter = deviceRequests.remove(r);
+        Intent reply = new Intent();
+        if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+            String[] names = request.getStringArrayExtra(
+                    PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            if (arg.equals("allow")) {
+                shadowOf(starter.getApplication()).grantPermissions(names);
+            } else {
+                shadowOf(starter.getApplication()).denyPermissions(names);
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            reply.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        } else {
+            Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (InputStream in = arg != null ? new FileInputStream(arg)
+                    : starter.getContentResolver().openInputStream(request.getData());
+                    OutputStream o = starter.getContentResolver().openOutputStream(out)) {
+                in.transferTo(o);
+            }
+            reply.setData(out).putExtra(MediaStore.EXTRA_OUTPUT, out);
+        }
+        shadowOf(starter).receiveResult(request, Activity.RESULT_OK, reply);
+    }
+
+    /** The app's last request to the device that test accepts; fails when there is none. */
+    private IntentForResult lastRequest(Predicate<Intent> test, String what) {
         List<IntentForResult> requests = new ArrayList<>(deviceRequests.keySet());
         for (int i = requests.size() - 1; i >= 0; i--) {
-            Intent request = requests.get(i).intent;
-            if (!action.equals(request.getAction())) {
-                continue;
+            if (test.test(requests.get(i).intent)) {
+                return requests.get(i);
             }
-            Activity starter = deviceRequests.remove(requests.get(i));
-            Intent reply = new Intent();
-            if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
-                String[] names = request.getStringArrayExtra(
-                        PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-                int[] results = new int[names.length];
-                if (arg.equals("allow")) {
-                    shadowOf(starter.getApplication()).grantPermissions(names);
-                } else {
-                    shadowOf(starter.getApplication()).denyPermissions(names);
-                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-                }
-                reply.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
-                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
-            } else {
-                Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                try (InputStream in = arg != null ? new FileInputStream(arg)
-                        : starter.getContentResolver().openInputStream(request.getData());
-                        OutputStream o = starter.getContentResolver().openOutputStream(out)) {
-                    in.transferTo(o);
-                }
-                reply.setData(out).putExtra(MediaStore.EXTRA_OUTPUT, out);
-            }
-            shadowOf(starter).receiveResult(request, Activity.RESULT_OK, reply);
-            return;
         }
-        throw new IllegalStateException("no request to answer: " + action);
+        throw new IllegalStateException("no request to answer: " + what);
     }
 
     /** The first view for key in the windows the user can touch, from the top one down. */
@@ -457,6 +454,7 @@ public class AppStart {
                         while (at < windows.size() && popup(windows.get(at))) {
                             at++;
                         }
+                        break;
                     }
                 }
                 windows.add(at, popup);

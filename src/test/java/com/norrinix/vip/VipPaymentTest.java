@@ -96,11 +96,7 @@ public class VipPaymentTest {
         Robolectric.buildActivity(SoundTransActivity.class, shortcut).setup().pause().stop().destroy();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity fromShortcut = Robolectric.buildActivity(VipAty.class, opened).setup().get();
-        RecyclerView packages = fromShortcut.findViewById(R.id.rv_vip_type);
-        waitFor(() -> packages.getAdapter().getItemCount() == 3);
-        packages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        packages.layout(0, 0, 480, 800);
-        assertEquals("快捷专享年卡", ((TextView) packages.getChildAt(0).findViewById(R.id.tv_vip_name)).getText().toString());
+        assertEquals("快捷专享年卡", ((TextView) packages(fromShortcut, 3).getChildAt(0).findViewById(R.id.tv_vip_name)).getText().toString());
     }
 
     @Test
@@ -248,11 +244,16 @@ public class VipPaymentTest {
 
     /** Picks 年度会员, the package that does not renew itself, so paying needs no agreement (a pay channel's click and a pay result list the packages anew). */
     private static void chooseYearly(Activity page) throws Exception {
+        packages(page, 2).getChildAt(1).performClick();
+    }
+
+    /** The page's package list once it holds count packages, laid out so that its rows exist. */
+    private static RecyclerView packages(Activity page, int count) throws Exception {
         RecyclerView list = page.findViewById(R.id.rv_vip_type);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.getChildAt(1).performClick();
+        return list;
     }
 
     /** Plays WeChat: delivers its pay reply (type 5) to WXPayEntryActivity as the WeChat app would. */
