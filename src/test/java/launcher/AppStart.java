@@ -225,7 +225,8 @@ public class AppStart {
         String arg = step.substring(step.indexOf(':') + 1);
         if (step.equals("back")) {
             // The back key goes to the focused window on top: a dialog before its activity.
-            View window = top(true);
+            List<View> touchable = touchable();
+            View window = touchable.get(touchable.size() - 1);
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (step.equals("allow") || step.equals("deny")) {
@@ -439,7 +440,10 @@ public class AppStart {
     private List<View> windows() {
         Activity top = stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
         List<View> shown = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        shown.removeIf(w -> !w.isShown() || owner(w) != null && owner(w) != top);
+        shown.removeIf(w -> {
+            Activity owner = owner(w);
+            return !w.isShown() || owner != null && owner != top;
+        });
         List<View> windows = new ArrayList<>(shown);
         windows.removeIf(AppStart::popup);
         windows.sort(Comparator.comparingInt(
@@ -489,12 +493,9 @@ public class AppStart {
                 & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0;
     }
 
-    /** The window on top; with focusable, the top one that takes keys. */
-    private View top(boolean focusable) {
+    /** The window on top. */
+    private View top() {
         List<View> windows = windows();
-        if (focusable) {
-            windows.removeIf(AppStart::notFocusable);
-        }
         return windows.get(windows.size() - 1);
     }
 
@@ -505,7 +506,7 @@ public class AppStart {
             System.out.print("== " + n + " " + step + ": no activity left, the app has closed\n");
             return false;
         }
-        View top = top(false);
+        View top = top();
         StringBuilder out = new StringBuilder("== " + n + " " + step + ": "
                 + stack.get(stack.size() - 1).get().getClass().getSimpleName() + "\n");
         texts(top, out);

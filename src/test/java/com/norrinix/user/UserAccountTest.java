@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.norrinix.AppTestSupport.baseUrl;
 import static com.norrinix.AppTestSupport.consent;
+import static com.norrinix.AppTestSupport.settle;
 import static com.norrinix.AppTestSupport.smsCode;
 import static com.norrinix.AppTestSupport.startBackend;
 import static com.norrinix.AppTestSupport.stopBackend;
@@ -26,7 +27,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.norrinix.AppTestSupport;
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.trans.wxapi.WXEntryActivity;
 import com.norrinix.user.sign.activity.UserLoginActivity;
@@ -200,7 +200,7 @@ public class UserAccountTest {
         loginWithCode(Robolectric.buildActivity(UserLoginActivity.class).setup());
         waitFor(() -> PHONE.equals(user().getMobile()));
         ActivityController<SoundTransActivity> main = Robolectric.buildActivity(SoundTransActivity.class).setup();
-        AppTestSupport.settle();
+        settle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         main.pause().stop().destroy();
 
