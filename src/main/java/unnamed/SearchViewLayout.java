@@ -33,7 +33,7 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
   public boolean addToContainer;
   public View backgroundView;
   public EditText editText;
-  public Set<StateChangeListener> listeners;
+  public Set<StateChangeListener> listeners = new LinkedHashSet<>();
   public Map<View, Integer> importantForAccessibilityMap;
   public TransitionListener transitionListener;
   public ClippableRoundedCornerLayout clippableContainer;
@@ -82,8 +82,9 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
   }
 
   public void dispatchStateChange(TransitionState newState) {
-    // Does nothing when the state is unchanged, so listeners see only real transitions.
-    if (currentState.equals(newState)) {
+    // Does nothing when the state is unchanged, so listeners see only real transitions. Before the
+    // first change currentState is null.
+    if (currentState == newState) {
       return;
     }
     TransitionState previousState = currentState;
@@ -198,8 +199,6 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
 
   public void setTransitionListener(TransitionListener transitionListener) {
     this.transitionListener = transitionListener;
-    // Always ends with a NullPointerException after storing the listener.
-    throw null;
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class ViewTagCompat<T>
     {
         if (isSdkAvailable()) {
             applyValue(view, value);
-        } else if ((isTagSupported()) && (valuesEqual(getValueFromView(view), value))) {
+        } else if ((isTagSupported()) && (!valuesEqual(getValueFromView(view), value))) {
             lF.l1i1111(view);
             view.setTag(tagKey, value);
             lF.li1liil(view, changeFlags);

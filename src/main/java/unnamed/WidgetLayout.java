@@ -131,12 +131,15 @@ public class WidgetLayout extends WidgetBase {
 
     /**
      * The measurer is taken from the parent, which must be a WidgetContainer, and is cached for
-     * later calls. measureResult is one shared object, so each call's results are copied into the
-     * widget before the next measure.
+     * later calls; without one nothing is measured. measureResult is one shared object, so each
+     * call's results are copied into the widget before the next measure.
      */
     public void measure(LayoutWidget widget, DimensionBehavior horizontalMeasure, int horizontalUsed, DimensionBehavior verticalMeasure, int verticalUsed) {
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             measurer = ((WidgetContainer) getParent()).getMeasurer();
+        }
+        if (measurer == null) {
+            return;
         }
         MeasureData measureResult = this.measureResult;
         measureResult.horizontalBehavior = horizontalMeasure;

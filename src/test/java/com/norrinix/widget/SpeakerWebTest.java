@@ -138,6 +138,7 @@ public class SpeakerWebTest {
         assertEquals("http://www.app.example/web/html/privacy_policy.html",
                 shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.back_icon).getVisibility());
         View progress = activity.findViewById(R.id.progress_bar);
         assertEquals(View.VISIBLE, progress.getVisibility());
         shadowOf(activity.webView).getWebViewClient().onPageFinished(activity.webView, "");

@@ -1,6 +1,8 @@
 package com.norrinix.widget;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +11,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +132,28 @@ public class WidgetsTest {
     }
 
     @Test
+    public void loopingPickerWrapsAShortRange() {
+        SectionPicker<TextHolder> picker = gallery().findViewById(R.id.gallery_picker);
+        List<TextHolder> items = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            TextHolder holder = new TextHolder();
+            holder.text = "第" + i + "项";
+            items.add(holder);
+        }
+        picker.items = items;
+        picker.minIndex = 1;
+        picker.maxIndex = 3;
+        picker.looping = true;
+        picker.setCurrentIndex(1, false);
+        List<TextHolder> seen = new ArrayList<>();
+        picker.selectListener = (p, oldItem, newItem) -> seen.addAll(Arrays.asList(oldItem, newItem));
+        picker.setCurrentIndex(3, true);
+        assertEquals(Arrays.asList(items.get(0), items.get(2)), seen);
+        assertArrayEquals(new int[] {3, 1, 2, 3, 1}, picker.visibleIndices);
+        assertEquals("第1项", picker.labelCache.get(picker.visibleIndices[4]));
+    }
+
+    @Test
     public void letterIndexReportsTouchedLetter() {
         LetterIndexView letters = gallery().findViewById(R.id.gallery_letters);
         List<String> touched = new ArrayList<>();
@@ -136,6 +161,63 @@ public class WidgetsTest {
         long now = android.os.SystemClock.uptimeMillis();
         letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 2, 0));
         assertEquals("A", touched.get(0));
+        assertTrue(letters.popupWindow.isShowing());
+        // A parent taking the gesture over closes the popup and drops the highlight.
+        letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 10, 2, 0));
+        assertFalse(letters.popupWindow.isShowing());
+
+        // An exact height keeps its size with padding, and a touch in a tall top padding is the
+        // first letter.
+        letters.setPadding(0, 40, 0, 10);
+        letters.measure(View.MeasureSpec.makeMeasureSpec(24, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(140, View.MeasureSpec.EXACTLY));
+        letters.layout(0, 0, 24, 140);
+        assertEquals(140, letters.getMeasuredHeight());
+        assertEquals(90f / 26, letters.itemHeight, 0.001f);
+        letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 20, 0));
+        assertEquals("A", touched.get(touched.size() - 1));
+    }
+
+    @Test
+    public void indicatorDotsSitOnTheirAxes() {
+        Activity activity = gallery();
+        IndicatorView indicator = activity.findViewById(R.id.gallery_indicator);
+        // Measured as wrap_content before any pager is bound.
+        indicator.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        AutoScrollViewPager banner = activity.findViewById(R.id.gallery_banner);
+        banner.setAdapter(new ImagePagerAdapter(activity, Arrays.asList(R.drawable.speaker_play, R.drawable.speaker_stop, R.drawable.empty_icon)));
+        indicator.setViewPager(banner);
+
+        indicator.layout(0, 0, 480, 12);
+        List<float[]> dots = dots(indicator);
+        // Three centred dots: the middle one sits in the middle.
+        assertEquals(240f, dots.get(1)[0], 0.01f);
+        assertEquals(6f, dots.get(1)[1], 0.01f);
+
+        indicator.orientation = 1;
+        indicator.layout(0, 0, 12, 480);
+        dots = dots(indicator);
+        assertEquals(6f, dots.get(1)[0], 0.01f);
+        assertEquals(240f, dots.get(1)[1], 0.01f);
+
+        // With one page the first dot is the only one, and the radius survives it.
+        float radius = indicator.radius;
+        banner.setAdapter(new ImagePagerAdapter(activity, Arrays.asList(R.drawable.speaker_play)));
+        dots(indicator);
+        dots(indicator);
+        assertEquals(radius, indicator.radius, 0f);
+    }
+
+    private static List<float[]> dots(IndicatorView indicator) {
+        List<float[]> dots = new ArrayList<>();
+        indicator.draw(new Canvas(Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                dots.add(new float[] {cx, cy, radius});
+            }
+        });
+        return dots;
     }
 
     @Test

@@ -31,6 +31,7 @@ public class TitleLayout extends RelativeLayout {
 
     public void setBackClickListener(OnClickListener listener) {
         backLayout.setVisibility(VISIBLE);
+        backIcon.setVisibility(VISIBLE);
         backIcon.setOnClickListener(listener);
         backLayout.setOnClickListener(listener);
     }

@@ -374,19 +374,19 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 	}
 	
 	/**
-	 * Wraps an index that is out of range. With min 0 and max 9: 10 gives 0, 11 gives 1, and -1
-	 * gives 9. maxIndex must be greater than minIndex, or the modulo divides by zero.
+	 * Wraps an index that is out of range over the max - min + 1 values. With min 0 and max 9: 10
+	 * gives 0, 11 gives 1, 20 gives 0, and -1 gives 9. maxIndex must not be below minIndex.
 	 */
 	public int wrapIndex(int index) {
 		int max = maxIndex;
 		int min = minIndex;
 		if (index > max) {
 			// 超过min~max的范围
-			return min + (index - max) % (max - min) - 1;
+			return min + (index - max - 1) % (max - min + 1);
 		}
 		if (index < min) {
 			// 低于min~max的范围
-			return max - (min - index) % (max - min) + 1;
+			return max - (min - index - 1) % (max - min + 1);
 		}
 		return index;
 	}
@@ -442,7 +442,7 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 			if (items != null) {
 				try {
 					selectListener.onItemSelected(this,
-							items.get(oldIndex),
+							items.get(oldIndex - minIndex),
 							items.get(getCurrentIndex() - minIndex));
 				} catch (Exception ignore) {
 				
@@ -493,7 +493,8 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 		scroller.forceFinished(true);
 		int scrollerDiff = scroller.getFinalY() - scroller.getCurrY();
 		int diff = (int) (centerOffset - (scrollOffset + scrollerDiff) % itemHeight);
-		if (diff != 0) {
+		// A remaining distance that ends on a row still has to be scrolled.
+		if (diff != 0 || scrollerDiff != 0) {
 			int abs = Math.abs(diff);
 			if (abs > itemHeight / 2) {
 				if (diff > 0) {

@@ -111,7 +111,7 @@ public class LetterIndexView extends View {
 		textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		textView.setGravity(Gravity.CENTER);
 		textView.setTextColor(Color.WHITE);
-		textView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 25, getResources().getDisplayMetrics()));
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 25, getResources().getDisplayMetrics()));
 		return textView;
 	}
 
@@ -136,6 +136,8 @@ public class LetterIndexView extends View {
 				// addLetters(0, "#", "*") yields "*", "#", "A", and so on.
 				this.letters.add(index, letter);
 			}
+			// The row height depends on the letter count, so the view is measured again.
+			requestLayout();
 			invalidate();
 		}
 		return this;
@@ -150,9 +152,8 @@ public class LetterIndexView extends View {
 			return 0;
 		}
 		// Maps a touch y to a row by truncating (y - paddingTop) / itemHeight. With itemHeight 20
-		// and paddingTop 10, y = 55 gives row 2. A y inside the top padding but smaller than
-		// itemHeight truncates toward zero, giving row 0.
-		int index = (int) ((y - getPaddingTop()) / itemHeight);
+		// and paddingTop 10, y = 55 gives row 2. A y inside the top padding gives row 0.
+		int index = Math.max(0, (int) ((y - getPaddingTop()) / itemHeight));
 		if (index > letters.size() - 1) {
 			index = letters.size() - 1;
 		}
@@ -260,8 +261,9 @@ public class LetterIndexView extends View {
 			// fm.bottom 3 and centerY 50, the baseline is 6.5 + 50 - 3, which truncates to 53.
 			final int baseline = (int) ((fm.bottom - fm.top) / 2 + centerY - fm.bottom);
 
-			// After the finger is lifted the selection is only drawn when showSelected is set
-			boolean superSelect = lastAction != MotionEvent.ACTION_UP || showSelected;
+			// After the finger is lifted, or the gesture is cancelled, the selection is only drawn
+			// when showSelected is set
+			boolean superSelect = (lastAction != MotionEvent.ACTION_UP && lastAction != MotionEvent.ACTION_CANCEL) || showSelected;
 
 			// Draw circle
 			if (selectedIndex == i && superSelect) {
@@ -285,16 +287,15 @@ public class LetterIndexView extends View {
 		int height = 0;
 		if (heightSpecMode == MeasureSpec.EXACTLY) {
 			height = heightSpecSize;
-			// An exact height is shared evenly between the letters. For example, 520 px / 26
-			// letters gives itemHeight 20.
-			itemHeight = (float) height / letters.size();
+			// An exact height less the vertical padding is shared evenly between the letters. For
+			// example, 520 px / 26 letters gives itemHeight 20.
+			itemHeight = (float) (height - getPaddingTop() - getPaddingBottom()) / letters.size();
 		} else {
 			// Otherwise the first letter's width plus itemPadding on both sides sets the height of
 			// every row, so letters must not be empty here.
 			itemHeight = (int) paint.measureText(letters.get(0)) + itemPadding * 2;
-			height = (int) (itemHeight * letters.size());
+			height = (int) (itemHeight * letters.size()) + getPaddingTop() + getPaddingBottom();
 		}
-		height += getPaddingTop() + getPaddingBottom();
 
 		int paddingLeft = getPaddingLeft();
 		int paddingRight = getPaddingRight();
@@ -318,6 +319,7 @@ public class LetterIndexView extends View {
 				}
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				if (popupWindow != null && popupWindow.isShowing()) {
 					popupWindow.dismiss();
 				}

@@ -144,12 +144,12 @@ public class IndicatorView extends View implements OnPageChangeListener {
             // We were told how big to be
             result = specSize;
         } else {
-            // Outside EXACTLY this reads the adapter directly, so a pager with an adapter must be
-            // bound before measuring.
-            int pageCount = viewPager.getAdapter().getCount();
+            // Before a pager with an adapter is bound the page count is 0, and only the padding
+            // and the rounding pixel remain.
+            int pageCount = getPageCount();
 
             // 1 extra pixel because of integer rounding
-            result = (int) (getPaddingLeft() + getPaddingRight() + pageCount * 2 * radius + (pageCount - 1) * radius + 1);
+            result = (int) (getPaddingLeft() + getPaddingRight() + pageCount * 2 * radius + Math.max(pageCount - 1, 0) * radius + 1);
             if (specMode == MeasureSpec.AT_MOST) {
                 // we have to be smaller
                 result = Math.min(result, specSize);
@@ -243,7 +243,8 @@ public class IndicatorView extends View implements OnPageChangeListener {
         }
 
         final int count = getPageCount();
-        int viewHeight = getHeight();
+        // The cross axis: the height for a horizontal row, the width for a vertical one.
+        int viewHeight = orientation == 0 ? getHeight() : getWidth();
         // Integer division happens before the float conversion: a height of 25 gives 12.
         float dotFirstOffset = viewHeight / 2;
 
@@ -253,9 +254,10 @@ public class IndicatorView extends View implements OnPageChangeListener {
         // centered, controls where the position begins
         if (centered) {
             float fullLength = (length - paddingLeftOrTop - paddingRightOrBottom);
-            // For example, 3 dots, radius 10, spacing 30 and 200px of free length give content 30
-            // + 60 = 90. The start then moves by 100 - 45 = 55.
-            float contentLength = (count * radius) + ((count - 1) * spacing);
+            // From the first dot's edge to the last dot's edge. For example, 3 dots, radius 10,
+            // spacing 30 and 200px of free length give content 20 + 60 = 80. The start then moves
+            // by 100 - 40 = 60.
+            float contentLength = (2 * radius) + ((count - 1) * spacing);
             dotStartPosition += ((fullLength / 2.0f) - (contentLength / 2.0f));
         }
 
@@ -274,17 +276,20 @@ public class IndicatorView extends View implements OnPageChangeListener {
 
                 // spacing is centre-to-centre distance, not the gap between dot edges.
                 float dotCurrentPosition = dotStartPosition + (iLoop * spacing);
+                if (loop) {
+                    dotCurrentPosition -= spacing / 2.0f;
+                }
 
                 if (orientation == 0) {
-                    canvas.drawCircle(loop ? dotCurrentPosition - spacing / 2.0f : dotCurrentPosition,
-                            dotFirstOffset, radius, normalPaint);
+                    canvas.drawCircle(dotCurrentPosition, dotFirstOffset, radius, normalPaint);
                 } else {
-                    canvas.drawCircle(loop ? dotFirstOffset - spacing / 2.0f : dotFirstOffset,
-                            dotCurrentPosition, radius, normalPaint);
+                    canvas.drawCircle(dotFirstOffset, dotCurrentPosition, radius, normalPaint);
                 }
 
             }
         }
+        // The first dot's zero radius is undone, also when it was the only dot.
+        this.radius = savedRadius;
         float dotSelectedOffset;
         // selectedPosition changes only in onPageSelected, so in this mode the dot jumps between
         // pages instead of sliding.
@@ -299,6 +304,9 @@ public class IndicatorView extends View implements OnPageChangeListener {
             }
         }
         float dotSelectedPosition = dotStartPosition + dotSelectedOffset;
+        if (loop) {
+            dotSelectedPosition -= spacing / 2.0f;
+        }
 
         float cx, cy;
         if (orientation == 0) {
@@ -310,7 +318,7 @@ public class IndicatorView extends View implements OnPageChangeListener {
         }
 
         // Draw the selected circle
-        canvas.drawCircle(loop ? cx - spacing / 2.0f : cx, cy, radius, selectedPaint);
+        canvas.drawCircle(cx, cy, radius, selectedPaint);
     }
 
     @Override
