@@ -30,11 +30,11 @@ public final class AudioPlayCenter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        // Stop whatever is still playing before the new source is created.
+        // Release the previous player, playing, paused or finished, before the new source is
+        // created; release() stops it first when it is still playing.
         AudioPlayer previousPlayer = AudioPlayCenter.currentPlayer;
-        // Only a player that is still playing is stopped here, and stop() does not release it.
-        if (previousPlayer != null && previousPlayer.isPlaying()) {
-            previousPlayer.stop();
+        if (previousPlayer != null) {
+            previousPlayer.release();
             AudioPlayCenter.currentPlayer = null;
         }
         // If creation fails, currentPlayer stays null and the callback is never notified.
@@ -71,7 +71,7 @@ public final class AudioPlayCenter {
     }
 
     /**
-     * Releases the player, unlike the stop() in playAudio, and always clears the reference.
+     * Releases the player and always clears the reference.
      */
     public final void stop() {
         AudioPlayer player = AudioPlayCenter.currentPlayer;

@@ -5,7 +5,7 @@ import com.norrinix.audio.common.interfaces.INuiService
 import java.io.File
 
 suspend fun imageTranslateProgress(path: String, context: Activity, callback: Callback<TranslationResult?>) {
-    // This path comes from the original file. The compression progress and both requests use it.
+    // The compressed copy is written to this path, and both requests send the compressed file.
     val context2 = TranslateManager.getImageTransPath(File(path))
     val imageCompressed = ImageCompressor.compress(
         context,
@@ -19,9 +19,9 @@ suspend fun imageTranslateProgress(path: String, context: Activity, callback: Ca
     // A null or empty token falls back to the request that takes no token.
     if (!token.isNullOrEmpty()) {
         TranslateManager.requestBaiduImageTranslation(
-            token, context2, sourceLang, targetLang, callback
+            token, imageUrl, sourceLang, targetLang, callback
         )
     } else {
-        TranslateManager.requestImageTranslation(context2, sourceLang, targetLang, callback)
+        TranslateManager.requestImageTranslation(imageUrl, sourceLang, targetLang, callback)
     }
 }

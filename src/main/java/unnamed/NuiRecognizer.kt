@@ -270,8 +270,9 @@ class NuiRecognizer(private val nui: NativeNui = NativeNui()) : INativeNuiCallba
             // Returns the read result, which is negative on AudioRecord errors.
             audioData = audioRecord!!.read(buffer, 0, len)
             callback?.onNuiNeedAudioData(buffer, len)
-            if (saveAudio) {
-                audioFileWriter?.write(buffer)
+            // Only the bytes this read filled are saved; an error code saves nothing.
+            if (saveAudio && audioData > 0) {
+                audioFileWriter?.write(buffer.copyOf(audioData))
             }
         }
         return audioData
@@ -345,13 +346,14 @@ class NuiRecognizer(private val nui: NativeNui = NativeNui()) : INativeNuiCallba
             val initRet = initNui(appkey)
             val audioRet = ensureAudioRecord()
             // The writer is created once and kept across dialogs; an open failure counts as not
-            // ready.
+            // ready and drops the writer, so the next prepare opens a new one.
             val fileOpenRet = if (audioFileWriter == null) {
                 try {
                     audioFileWriter = AudioFileWriter(action, "mp3")
                     audioFileWriter?.open()
                     true
                 } catch (e: Exception) {
+                    audioFileWriter = null
                     false
                 }
             } else {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * Wraps one MediaPlayer and reports events to an optional listener by code. After release() the
  * player is null and playback calls do nothing.
  */
-public class PlayerController implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnSeekCompleteListener {
+public class PlayerController implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnErrorListener {
     public boolean autoStart = true;
     public boolean looping;
     public PlayerListener listener;
@@ -22,6 +22,7 @@ public class PlayerController implements MediaPlayer.OnCompletionListener, Media
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnSeekCompleteListener(this);
+        mediaPlayer.setOnErrorListener(this);
         this.player = mediaPlayer;
         // A speed of 1.0 is the normal rate. It is only applied on API 23 and later, in start().
         this.speed = 1.0f;
@@ -219,5 +220,15 @@ public class PlayerController implements MediaPlayer.OnCompletionListener, Media
     @Override
     public void onSeekComplete(MediaPlayer mp) {
         notifyListener(7);
+    }
+
+    /**
+     * Reports the error with code 5. Returning true keeps the player from also reporting a
+     * completion.
+     */
+    @Override
+    public boolean onError(MediaPlayer mp, int what, int extra) {
+        notifyListener(5);
+        return true;
     }
 }

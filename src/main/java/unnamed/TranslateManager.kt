@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.util.Base64
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -32,6 +33,7 @@ object TranslateManager {
      * This stays null until the first findLanguage call builds it. Setting it back to null makes
      * the next lookup rebuild it from getLanguageList().
      */
+    @Volatile
     var languagesByKey: MutableMap<String, Language>? = null
 
     // ==================== 文本翻译 ====================
@@ -186,7 +188,8 @@ object TranslateManager {
             StringBuilder(ApiHost.getBaseUrl()).append("/trans/image_translate")
         sb.append("?form=").append(from)
         sb.append("&to=").append(to)
-        sb.append("&token=").append(AccountManager.getCurrentUser()?.token)
+        // Without a signed-in user no token parameter is sent.
+        AccountManager.getCurrentUser()?.token?.let { sb.append("&token=").append(it) }
         RequestDispatcher.getInstance().uploadImage(
             sb.toString(),
             imagePath, null,
@@ -254,9 +257,11 @@ object TranslateManager {
         // 优先取 pasteImg，缺失时取 imageBase64
         val image: String = response.optString(if (response.has("pasteImg")) "pasteImg" else "imageBase64")
         val resultPath: String = getTransResultPath(File(imagePath))
-        // Decode and write failures are swallowed, so the callback still receives resultPath even
-        // when no file was written there.
-        saveImageFromBase64(image, resultPath)
+        // A decode or write failure is thrown, so the caller reports it instead of a result with
+        // no file.
+        if (!saveImageFromBase64(image, resultPath)) {
+            throw IOException("translated image not saved: $resultPath")
+        }
         if (callback != null) {
             callback.onSuccess(
                 TranslationResult(
@@ -269,12 +274,14 @@ object TranslateManager {
     }
 
     /**
-     * 将 base64 编码的图片解码后写入指定路径，出错时忽略。
+     * 将 base64 编码的图片解码后写入指定路径，出错时返回 false。
      */
-    fun saveImageFromBase64(base64: String?, path: String?) {
+    fun saveImageFromBase64(base64: String?, path: String?): Boolean {
         try {
             FileUtils.writeBytes(Base64.decode(base64, Base64.NO_WRAP), File(path))
+            return true
         } catch (e: Exception) {
+            return false
         }
     }
 
@@ -401,7 +408,6 @@ object TranslateManager {
             val languageMap: MutableMap<String, Language> = LinkedHashMap()
             // When kept entries share a key, the later one replaces the earlier. The order of the
             // list therefore decides which entry a key such as "Chinese" resolves to.
-            languagesByKey = languageMap
             for (language in getLanguageList()) {
                 if (!language.alphabeticIndex) {
                     languageMap.put(language.displayKey, language)
@@ -412,6 +418,8 @@ object TranslateManager {
             // even if a list entry uses the same key.
             languageMap.put(AUTO_LANG.displayKey, AUTO_LANG)
             languageMap.put(AUTO_LANG.abbreviation, AUTO_LANG)
+            // Published only once filled, so another thread never reads a half-built table.
+            languagesByKey = languageMap
         }
         var language: Language? = languagesByKey?.get(key)
         if (language == null) {

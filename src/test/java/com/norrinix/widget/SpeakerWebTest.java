@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AudioPlayCenter;
+import unnamed.AudioPlayer;
 import unnamed.R;
 import unnamed.Speaker;
 import unnamed.SpeakerItem;
@@ -81,7 +82,7 @@ public class SpeakerWebTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Speaker expected = new Speaker("xiaoyun", "", "putong", "");
         assertEquals(expected.hashCode(), SpeakerPrefs.getCurrentSpeaker(activity));
-        assertNull(SpeakerPrefs.getRecentGroup());
+        assertEquals("xiaoyun", SpeakerPrefs.getRecentGroup().getData().get(0).getName());
     }
 
     @Test
@@ -127,6 +128,13 @@ public class SpeakerWebTest {
         activity.onPlay(item, new Speaker("", "", "putong", ""));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("音频文件路径不存在", ShadowToast.getTextOfLatestToast());
+
+        // Another sample while one plays: the first player is released.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        item.playView.performClick();
+        AudioPlayer first = AudioPlayCenter.getCurrentPlayer();
+        row(activity, 1, 2).playView.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first.mediaPlayer).getState());
     }
 
     @Test

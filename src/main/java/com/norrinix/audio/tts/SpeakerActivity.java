@@ -138,9 +138,9 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
             }
         }
 
-        // Also reached with a null speaker. Unlike the dialog path, this path saves only the
-        // current speaker, not the recent one.
+        // Also reached with a null speaker, which saveRecent skips.
         setResult(-1, getIntent());
+        SpeakerPrefs.saveRecent(speaker);
         SpeakerPrefs.saveCurrent(speaker);
         finish();
     }
@@ -156,7 +156,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
     @Override
     public void onPlay(SpeakerItem item, Speaker speaker) {
         currentItem = item;
-        if (!TextUtils.isEmpty(speaker.getName())) {
+        if (!TextUtils.isEmpty(speaker.getUrl())) {
             // Items are compared by identity. Only a different, earlier item is marked as not
             // playing; previousItem itself is not updated here.
             if (currentItem != previousItem && previousItem != null) {
@@ -180,7 +180,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
                 AudioPlayCenter.INSTANCE.stop();
             }
         } else {
-            // An empty name skips playback entirely and only clears the playing flag.
+            // An empty sample URL skips playback entirely and only clears the playing flag.
             currentItem.setPlaying(false);
             Toaster.INSTANCE.show(this, "音频文件路径不存在", 0);
         }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.norrinix.audio.transformer.translate.SoundTransActivity;
 import com.norrinix.audio.transformer.translate.SoundTransEditActivity;
 import com.norrinix.audio.transformer.translate.TranslateSettingActivity;
 import com.norrinix.audio.transformer.translate.view.TransLanguageSelectView;
+import com.norrinix.audio.transformer.result.XsrdAudioSpeedSeekBar;
 import com.norrinix.autils.NuiServiceImpl;
 import com.norrinix.database.translate.TranslateDataBase;
 import com.norrinix.vip.ui.VipAty;
@@ -129,19 +131,25 @@ public class TranslationTest {
         View row = (View) rowText(a).getParent();
         row.findViewById(unnamed.R.id.rowFull).performClick();
         assertEquals(SoundTansFullScreenActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        row.findViewById(unnamed.R.id.rowEdit).performClick();
-        Intent edit = shadowOf(a).getNextStartedActivity();
-        SoundTransEditActivity editor = Robolectric.buildActivity(SoundTransEditActivity.class, edit).setup().get();
-        editor.getAudioTransEditBinding().contentEdit.setText("hello kind world");
-        editor.getAudioTransEditBinding().confirmButton.performClick();
-        shadowOf(a).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        waitFor(() -> "hello kind world".equals(rows(a).get(0).getFromContent()));
+        edit(a, "hello kind world");
+        // A shortened text, part of the one before, is an edit too.
+        edit(a, "hello kind");
         c.pause().stop().destroy();
 
         TranslateDataBase.setInstance(null);
         SoundTransActivity again = open().get();
         waitFor(() -> rows(again).size() == 1);
-        assertEquals("hello kind world", rows(again).get(0).getFromContent());
+        assertEquals("hello kind", rows(again).get(0).getFromContent());
+    }
+
+    private static void edit(SoundTransActivity a, String text) {
+        ((View) rowText(a).getParent()).findViewById(unnamed.R.id.rowEdit).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        SoundTransEditActivity editor = Robolectric.buildActivity(SoundTransEditActivity.class, edit).setup().get();
+        editor.getAudioTransEditBinding().contentEdit.setText(text);
+        editor.getAudioTransEditBinding().confirmButton.performClick();
+        shadowOf(a).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> text.equals(rows(a).get(0).getFromContent()));
     }
 
     @Test
@@ -218,7 +226,20 @@ public class TranslationTest {
         translateInput(a, "play me");
         waitFor(() -> rows(a).size() == 1);
 
-        a.getBinding().speedBar.selectedIndex = 4;
+        XsrdAudioSpeedSeekBar bar = a.getBinding().speedBar;
+        bar.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, 480, bar.getMeasuredHeight());
+        shadowOf(bar).clearWasInvalidated();
+        // The node after the selected one: the thumb moves there and is redrawn.
+        int next = bar.selectedIndex + 1;
+        touch(bar, MotionEvent.ACTION_DOWN, bar.sidePadding + bar.stepWidth * next);
+        assertEquals(next, bar.selectedIndex);
+        assertTrue(shadowOf(bar).wasInvalidated());
+        // Dragged past the right edge it stays at the fastest.
+        touch(bar, MotionEvent.ACTION_MOVE, 520);
+        assertEquals(5, bar.selectedIndex);
+        touch(bar, MotionEvent.ACTION_UP, bar.sidePadding + bar.stepWidth * 4);
+        assertEquals(4, bar.selectedIndex);
         ((View) rowText(a).getParent()).findViewById(unnamed.R.id.image).performClick();
         waitFor(() -> rows(a).get(0).getAudioToFilePath() != null && !rows(a).get(0).getAudioToFilePath().isEmpty());
         File audio = new File(rows(a).get(0).getAudioToFilePath());
@@ -272,6 +293,11 @@ public class TranslationTest {
         a.getBinding().rbTextTranslate.performClick();
         a.getBinding().etInputContent.setText(text);
         a.getBinding().tvTransBtn.performClick();
+    }
+
+    private static void touch(View view, int action, float x) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, 10, 0));
     }
 
     private static File picture(String name, int width, int height) throws Exception {

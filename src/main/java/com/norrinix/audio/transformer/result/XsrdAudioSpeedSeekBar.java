@@ -204,10 +204,11 @@ public final class XsrdAudioSpeedSeekBar extends View {
             newIndex = 3;
         } else if (touchX <= stepWidth * 4 + firstEdge && touchX >= stepWidth * 3 + firstEdge) {
             newIndex = 4;
-        } else if (touchX <= viewWidth && touchX >= stepWidth * 4 + firstEdge) {
+        } else if (touchX >= stepWidth * 4 + firstEdge) {
+            // An x past viewWidth, such as a drag beyond the right edge, stays at the fastest.
             newIndex = 5;
         } else {
-            // A negative x, or an x past viewWidth, falls back to index 0.
+            // A negative x falls back to index 0.
             newIndex = 0;
         }
 
@@ -294,7 +295,6 @@ public final class XsrdAudioSpeedSeekBar extends View {
         if (action != null && action == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
-            selectedIndex++;
         } else if (action != null && action == MotionEvent.ACTION_MOVE) {
             float dx = event.getX() - downX;
             float dy = event.getY() - downY;

@@ -662,7 +662,9 @@ class SoundTransActivity : MainActivity() {
     }
 
     fun dismissLoadingDialogDelayed() {
-        TaskRunner.post { loadingDialog?.dismiss() }
+        // The dialog showing now is closed, even when a new one is shown before the post runs.
+        val dialog = loadingDialog
+        TaskRunner.post { dialog?.dismiss() }
     }
 
     private fun checkCameraPermission(): Boolean {

@@ -73,10 +73,10 @@ public final class SoundTransEditActivity extends BaseActivity {
     public static final void onConfirmClick(SoundTransEditActivity this$0, String contentStr, int position, long sourceId, long time, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String content = String.valueOf(this$0.getAudioTransEditBinding().contentEdit.getText());
-        // A result is set only when the edited text is non-empty and StringUtil.contains reports
-        // false for original against edited text. Otherwise the screen closes with no result, and
-        // the caller sees the default canceled result.
-        if (!TextUtils.isEmpty(content) && !StringsKt.contains(contentStr, content, false)) {
+        // A result is set only when the edited text is non-empty and differs from the original.
+        // Otherwise the screen closes with no result, and the caller sees the default canceled
+        // result.
+        if (!TextUtils.isEmpty(content) && !StringsKt.equals(contentStr, content, false)) {
             Intent intent = new Intent();
             intent.putExtra("position", position);
             intent.putExtra("contentStr", content);
