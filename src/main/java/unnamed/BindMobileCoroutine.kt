@@ -22,10 +22,10 @@ suspend fun bindMobile(mobile: String, code: String, result: LoginHelper) {
             put("token", user.token!!)
         }
         val url = NetworkApi.buildUrl("mobile/bindmobile")
-        // This is null without a header provider, so the params sent are then null.
+        // Without a header provider only the binding's own params are sent.
         var allParams = NetworkApi.requestConfig?.getHeaders(url)?.let { headers ->
             MapMerger.merge(headers, baseData)
-        }
+        } ?: baseData
 
         try {
             val request = NetworkApi.createRequest()

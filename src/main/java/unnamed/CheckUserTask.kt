@@ -16,7 +16,7 @@ suspend fun CheckUserTask() {
         }
 
         val url = NetworkApi.buildUrl("user/info")
-        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { it + params }
+        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { it + params } ?: params
 
         // Int.MIN_VALUE marks "no code parsed yet", so network and empty-response errors carry
         // this value.

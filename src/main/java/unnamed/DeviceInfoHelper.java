@@ -98,10 +98,13 @@ public class DeviceInfoHelper {
                 params.put("oaid", DeviceInfo.getCustomDeviceId());
             }
         } catch (Throwable throwable) {
-            // Any failure above replaces the stored id with a new random one; parameters already
-            // put stay in the map.
-            deviceId = "uid-" + UUID.randomUUID().toString();
-            PrefsHelper.put("SP_KEY_SERVER_DEVICE_ID", deviceId);
+            // Any failure above keeps the stored id; only when none is stored is a new random one
+            // stored. Parameters already put stay in the map.
+            deviceId = (String) PrefsHelper.get("SP_KEY_SERVER_DEVICE_ID", "");
+            if (TextUtils.isEmpty(deviceId)) {
+                deviceId = "uid-" + UUID.randomUUID().toString();
+                PrefsHelper.put("SP_KEY_SERVER_DEVICE_ID", deviceId);
+            }
             params.put("device_id", deviceId);
         }
     }

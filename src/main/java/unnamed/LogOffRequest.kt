@@ -23,7 +23,7 @@ class LogOffRequest {
 
             val path = NetworkApi.buildUrl("user/accountCancel")
             val headers = NetworkApi.requestConfig?.getHeaders(path)
-            val bodyString = if (headers != null) MapMerger.merge(headers, params) else null
+            val bodyString = if (headers != null) MapMerger.merge(headers, params) else params
             var rawResponse = ""
             // Int.MIN_VALUE means no code was parsed; errors raised before parsing carry it.
             var code = Int.MIN_VALUE

@@ -32,7 +32,7 @@ public final class OrderStateModel {
         // Example: code 2 gives 62 before data and message are mixed in.
         int result = code * 31;
         result += data == null ? 0 : data.hashCode();
-        result = result * 31 + message.hashCode();
+        result = result * 31 + (message == null ? 0 : message.hashCode());
         return result;
     }
 

@@ -39,6 +39,8 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
      * delayed dismissal of the tip popup.
      */
     public final Handler handler = new Handler();
+    // The pending dismissal of the tip popup, run at once when the fragment is destroyed.
+    public DismissPopupRunnable dismissPopup;
     public View rootView;
     public PhoneInputView phoneInputView;
     public PhoneMessageView phoneMessageView;
@@ -120,7 +122,8 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
             // below it.
             popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dp2px(r, 70f));
             // the tip closes itself after six seconds
-            fragment.handler.postDelayed(new DismissPopupRunnable(popupWindow), 6000);
+            fragment.dismissPopup = new DismissPopupRunnable(popupWindow);
+            fragment.handler.postDelayed(fragment.dismissPopup, 6000);
         } catch (Exception e) {
             // the tip is optional, a failure to show it is ignored
         }
@@ -237,6 +240,10 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         bottomLayout.removeAllViews();
+        if (dismissPopup != null) {
+            handler.removeCallbacks(dismissPopup);
+            dismissPopup.run();
+        }
     }
 
     @Override

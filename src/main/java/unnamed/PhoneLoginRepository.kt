@@ -20,12 +20,12 @@ object PhoneLoginRepository {
             param["model"] = Build.MODEL
             val url: String = NetworkApi.buildUrl("user/mobile/login")
             val config: IRequestConfig? = NetworkApi.requestConfig
-            var finalParam: Map<String, String>? = null
+            var finalParam: Map<String, String>? = param
             // 合并外部添加的参数
             if (config != null) {
                 val extraParam: Map<String, String>? = config.getHeaders(url)
                 finalParam = if (extraParam == null) {
-                    null
+                    param
                 } else {
                     MapMerger.merge(extraParam, param)
                 }

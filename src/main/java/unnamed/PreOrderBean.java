@@ -95,10 +95,10 @@ public final class PreOrderBean {
     @Override
     public int hashCode() {
         int i = 0;
-        // A null prepayId or wxAppId contributes 0. The other fields fall back to the empty string
-        // instead.
+        // A null prepayId, sn or wxAppId contributes 0. The other fields fall back to the empty
+        // string instead.
         int hashCode = this.prepayId == null ? 0 : this.prepayId.hashCode();
-        int hashCode2 = ((hashCode * 31) + this.sn.hashCode()) * 31;
+        int hashCode2 = ((hashCode * 31) + (this.sn == null ? 0 : this.sn.hashCode())) * 31;
         String str = this.aliPaydata;
         if (str == null) {
             str = "";

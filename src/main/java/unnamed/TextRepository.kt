@@ -45,12 +45,11 @@ object UserRepository {
             val fullUrl = NetworkApi.buildUrl("user/mobile/sendmsg")
             val headerFields = NetworkApi.requestConfig?.getHeaders(fullUrl)
 
-            // Without a request config the request is sent with null params, so the mobile number
-            // is not passed in that case.
+            // Without a request config only the mobile number is sent.
             val finalParams = if (headerFields != null) {
                 MapMerger.merge(headerFields, paramMap)
             } else {
-                null
+                paramMap
             }
 
             try {

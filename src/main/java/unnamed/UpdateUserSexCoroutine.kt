@@ -1,12 +1,13 @@
 package unnamed
 
 import android.text.TextUtils
+import kotlinx.coroutines.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Any failure, including a server error or parse error, is swallowed, so no toast appears. With no
- * signed-in user it returns at once.
+ * Any failure, including a server error or parse error, shows the failure toast; a cancellation
+ * is passed on. With no signed-in user it returns at once.
  */
 suspend inline fun updateUserSexCoroutine(sex: Int) {
     try {
@@ -14,7 +15,7 @@ suspend inline fun updateUserSexCoroutine(sex: Int) {
         // The sex value is sent as its decimal string.
         val params = hashMapOf<String, String>("token" to user.token!!, "sex" to "$sex")
         val url = NetworkApi.buildUrl("user/updateUser")
-        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, params) }
+        val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, params) } ?: params
         // A missing request client or a null result falls through as an empty response
         val response = try {
             NetworkApi.createRequest()?.post(url, requestParams) as String? ?: ""
@@ -64,6 +65,8 @@ suspend inline fun updateUserSexCoroutine(sex: Int) {
             AccountManager.saveUser(item)
         }
         Toaster.showShort(AppContext.context, if (item != null && (item.userId ?: 0) > 0) "性别设置成功" else "性别设置失败")
-    } catch (ignored: Throwable) {
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        Toaster.showShort(AppContext.context, "性别设置失败")
     }
 }

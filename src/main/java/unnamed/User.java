@@ -164,7 +164,8 @@ public final class User extends BaseNetData implements Serializable {
             // optString also returns the text of an object value, so it is parsed only when the
             // object lookup failed.
             String weChatDataStr = jsonObject.optString("wechat_info");
-            if (null == weChatData && !TextUtils.isEmpty(weChatDataStr)) {
+            // A JSON null reads as the text "null" and is skipped like a missing key.
+            if (null == weChatData && !TextUtils.isEmpty(weChatDataStr) && !jsonObject.isNull("wechat_info")) {
                 weChatData = new JSONObject(weChatDataStr);
             }
             // With no usable nested data the previous weChatInfo is kept, not cleared.
@@ -181,7 +182,7 @@ public final class User extends BaseNetData implements Serializable {
 
             JSONObject mobileData = jsonObject.optJSONObject("mobile_info");
             String mobileDataStr = jsonObject.optString("mobile_info");
-            if (null == mobileData && !TextUtils.isEmpty(mobileDataStr)) {
+            if (null == mobileData && !TextUtils.isEmpty(mobileDataStr) && !jsonObject.isNull("mobile_info")) {
                 mobileData = new JSONObject(mobileDataStr);
             }
             if (mobileData != null) {
@@ -227,8 +228,9 @@ public final class User extends BaseNetData implements Serializable {
 
     /**
      * The nickname is used unless it is null or contains the guest marker. Then the WeChat
-     * nickname is tried, then the prefix plus the mobile from index 7. "12345678901" gives "8901".
-     * Otherwise the raw nickname is returned, which may be null.
+     * nickname is tried, then the prefix plus the mobile from index 7. "12345678901" gives "8901";
+     * a mobile of 7 characters or fewer gives the prefix alone. Otherwise the raw nickname is
+     * returned, which may be null.
      */
     public final String getDisplayName() {
         String nickName = this.nickName;
@@ -253,7 +255,7 @@ public final class User extends BaseNetData implements Serializable {
             if (currentMobileInfo != null) {
                 String mobile = currentMobileInfo.getMobile();
                 if (mobile != null) {
-                    maskedMobile = mobile.substring(7);
+                    maskedMobile = mobile.substring(Math.min(7, mobile.length()));
                 }
             }
             String label = builder.append(maskedMobile).toString();

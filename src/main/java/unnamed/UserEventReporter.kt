@@ -28,7 +28,7 @@ suspend fun userEventReporter(type: String, userTime: Int?, params: Map<String, 
             paramsReport["param"] = JsonUtil.getInstance().toJson(params)
 
             val url = NetworkApi.buildUrl(ReportKeyProvider.getKey())
-            val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, paramsReport) }
+            val requestParams = NetworkApi.requestConfig?.getHeaders(url)?.let { MapMerger.merge(it, paramsReport) } ?: paramsReport
             try {
                 response = NetworkApi.createRequest()?.post(url, requestParams) ?: ""
             } catch (e: Exception) {

@@ -18,8 +18,8 @@ suspend fun verifySingleDevice(user: User, activity: MainActivity) {
         val homCofig = NetworkApi.requestConfig?.getHeaders(url)
         val params = HashMap<String, String>()
         params.put("token", user.token.toString())
-        // Without config headers no request parameters are sent
-        val data = homCofig?.let { MapMerger.merge(it, params) }
+        // Without config headers only the token is sent
+        val data = homCofig?.let { MapMerger.merge(it, params) } ?: params
         val response = try {
             NetworkApi.createRequest()?.post(url, data)
         } catch (e: Exception) {

@@ -32,7 +32,7 @@ public final class VipInfo {
     public int hashCode() {
         int i = this.code * 31;
         VipData vipData = this.data;
-        return this.msg.hashCode() + ((i + (vipData == null ? 0 : vipData.hashCode())) * 31);
+        return (this.msg == null ? 0 : this.msg.hashCode()) + ((i + (vipData == null ? 0 : vipData.hashCode())) * 31);
     }
 
     public final VipData getData() {

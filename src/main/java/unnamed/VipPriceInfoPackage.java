@@ -20,7 +20,7 @@ public final class VipPriceInfoPackage {
 
     @Override
     public int hashCode() {
-        return this.vipConfigData.hashCode();
+        return this.vipConfigData == null ? 0 : this.vipConfigData.hashCode();
     }
 
     public final VipConfig getVipConfigData() {

@@ -66,7 +66,7 @@ object WeChatLogin {
 
             val url = NetworkApi.buildUrl("user/wechatlogin")
             val headers = NetworkApi.requestConfig?.getHeaders(url)
-            val mergedParams = headers?.let { MapMerger.merge(it, params) }
+            val mergedParams = headers?.let { MapMerger.merge(it, params) } ?: params
             val response = try {
                 // A missing HTTP client or a null body becomes "", which is reported as an empty
                 // response.
@@ -148,7 +148,7 @@ object WeChatLogin {
             val params = hashMapOf("token" to currentUser.getToken()!!, "code" to code)
             val url = NetworkApi.buildUrl("user/bindwechat")
             val headers = NetworkApi.requestConfig?.getHeaders(url)
-            val mergedParams = headers?.let { MapMerger.merge(it, params) }
+            val mergedParams = headers?.let { MapMerger.merge(it, params) } ?: params
             val response = try {
                 NetworkApi.createRequest()?.post(url, mergedParams) as String? ?: ""
             } catch (e: Exception) {

@@ -22,9 +22,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
@@ -126,6 +128,24 @@ public class UserAccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         waitFor(() -> "男".equals(text(detail, R.id.tv_sex)));
         assertEquals("小明", user().getDisplayName());
+    }
+
+    @Test
+    public void loginTipClosesWithTheScreen() {
+        ActivityController<UserLoginActivity> c = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tip.isShowing());
+        c.pause().stop().destroy();
+        assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void serverUserWithNullInfoAndShortMobile() {
+        User u = new User();
+        u.fromJson("{\"id\":7,\"nickname\":\"游客7\",\"wechat_info\":null,\"mobile_info\":{\"mobile\":\"\"}}");
+        assertNull(u.getWeChatInfo());
+        assertEquals("手机用户", u.getDisplayName());
     }
 
     @Test

@@ -24,6 +24,9 @@ import unnamed.VipPayFragment
  */
 class VipAty : BaseActivity() {
 
+    // The permission guide while it shows, dismissed with the activity.
+    private var guideDialog: PermissionGuideDialog? = null
+
     private fun showPayFragment() {
         // Reuses a fragment already in the container, e.g. one restored after recreation, instead
         // of creating another.
@@ -78,11 +81,13 @@ class VipAty : BaseActivity() {
             }
             // Flag cleared before showing, so the guide appears at most once.
             SpStore.put("20", false)
+            guideDialog = dialog
             dialog.show()
         }
     }
 
     override fun onDestroy() {
+        guideDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -108,7 +113,7 @@ class VipAty : BaseActivity() {
                 "parms",
                 Build.PRODUCT + "," + Build.DEVICE + "," + Build.HARDWARE + "," + Build.DISPLAY + "," + Build.FINGERPRINT
             )
-            Analytics.getInstance().request(1, null, RequestCallback())
+            Analytics.getInstance().request(1, hashMap, RequestCallback())
             Analytics.getInstance().logEvent("activation")
         } catch (th: Throwable) {
         }
