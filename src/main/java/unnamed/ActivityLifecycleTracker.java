@@ -68,8 +68,10 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Any destroyed activity clears the current one, even if it was not the current activity.
-        MainApplication.setCurrentActivity(application, null);
+        // Only the current activity's own destruction clears it.
+        if (MainApplication.getCurrentActivity(application) == activity) {
+            MainApplication.setCurrentActivity(application, null);
+        }
     }
 
     public ActivityLifecycleTracker(MainApplication application) {

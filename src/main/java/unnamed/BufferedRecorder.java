@@ -29,8 +29,8 @@ public final class BufferedRecorder implements ValueWriter {
     this.executor = executor;
   }
 
-  private void flushValues() {
-    store.put(key, pendingValues);
+  private void flushValues(List<Object> values) {
+    store.put(key, values);
   }
 
   @Override
@@ -53,14 +53,16 @@ public final class BufferedRecorder implements ValueWriter {
   @Override
   public int executeForCount() {
     // The flush runs on the executor, so it may happen before or after the delegate executes. It
-    // passes pendingValues itself, which later setValue calls keep changing.
-    executor.execute(() -> flushValues());
+    // passes a copy of the values bound so far, which later setValue calls leave alone.
+    List<Object> values = new ArrayList<>(pendingValues);
+    executor.execute(() -> flushValues(values));
     return delegate.executeForCount();
   }
 
   @Override
   public long executeForId() {
-    executor.execute(() -> flushValues());
+    List<Object> values = new ArrayList<>(pendingValues);
+    executor.execute(() -> flushValues(values));
     return delegate.executeForId();
   }
 

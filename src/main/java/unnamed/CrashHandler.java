@@ -68,8 +68,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void recordException(LinkedHashMap<String, Object> crashInfo, Thread thread, Throwable throwable,
                                 String stackTraceString, int exceptionType, String extraInfo,
                                 int versionCode, String versionName, String installPath) {
-        // When crashInfo comes from getCrashInfo it is the shared cache itself. Keys written here
-        // stay there and appear in later reports until the same key overwrites them.
+        // When crashInfo comes from getCrashInfo it is the shared cache itself, so this report's
+        // keys go into a copy and never reach later reports.
+        crashInfo = new LinkedHashMap<>(crashInfo);
         crashInfo.putAll(buildBaseInfo(exceptionType, extraInfo));
 
         crashInfo.put("CrashVersionCode", versionCode);
@@ -116,16 +117,17 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
 
         // The counter rises on every sampled report. Only the first three keep a trace and produce
-        // a record, so the 4th report onward only bumps the count.
-        tryCatchCount.incrementAndGet();
+        // a record, so the 4th report onward only bumps the count. Each report keeps the count
+        // its own increment gave.
+        int count = tryCatchCount.incrementAndGet();
 
         String stackTraceString = Log.getStackTraceString(exception);
-        new StringBuilder().append("tryCatch() ").append(tryCatchCount.get()).append(" ").append(stackTraceString);
-        if (tryCatchCount.get() <= 3) {
-            tryCatchTraces.put(tryCatchCount.get(), stackTraceString);
+        new StringBuilder().append("tryCatch() ").append(count).append(" ").append(stackTraceString);
+        if (count <= 3) {
+            tryCatchTraces.put(count, stackTraceString);
         }
 
-        if(tryCatchCount.get() <= 3) {
+        if(count <= 3) {
             LinkedHashMap<String, Object> crashInfo = getCrashInfo();
             // Version fields come from the cache as objects. A missing key becomes the string
             // "null" before parsing.
@@ -282,9 +284,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     /**
      * Fills the cache on the first call and returns the same map afterwards. Callers get the live
-     * map, not a copy.
+     * map, not a copy. Synchronized, so no caller sees the map while another fills it.
      */
-    public final LinkedHashMap<String, Object> getCrashInfo() {
+    public final synchronized LinkedHashMap<String, Object> getCrashInfo() {
         if (infoCache.isEmpty()) {
             synchronized (infoCache) {
                 if (infoCache.isEmpty()) {

@@ -20,7 +20,7 @@ public class DataReporter implements ReportClient {
      * One shared instance; after the first call, getInstance ignores its context and appId.
      */
     public static DataReporter instance;
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
     public x rpcClient = null;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService dataReportService= null;
@@ -71,8 +71,11 @@ public class DataReporter implements ReportClient {
         return bool;
     }
 
+    /**
+     * One report at a time, so each caller waits for and receives its own request's result.
+     */
     @Override
-    public DataReportResult report(DataReportRequest paramDataReportRequest) throws InterruptedException {
+    public synchronized DataReportResult report(DataReportRequest paramDataReportRequest) throws InterruptedException {
         if (paramDataReportRequest == null) {
             return null;
         }

@@ -43,10 +43,11 @@ public final class FileLogger {
                     long length = file2.length();
                     // Append while the file stays within 50 KB, otherwise start it over
                     long j = 51200;
-                    FileWriter fileWriter = length + ((long) stringBuffer.length()) <= j ? new FileWriter(file2, true) : new FileWriter(file2);
-                    fileWriter.write(stringBuffer.toString());
-                    fileWriter.flush();
-                    fileWriter.close();
+                    // The writer is closed even when the write or flush throws.
+                    try (FileWriter fileWriter = length + ((long) stringBuffer.length()) <= j ? new FileWriter(file2, true) : new FileWriter(file2)) {
+                        fileWriter.write(stringBuffer.toString());
+                        fileWriter.flush();
+                    }
                 } catch (Exception unused) {
                 }
             }

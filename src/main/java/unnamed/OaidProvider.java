@@ -120,7 +120,7 @@ public class OaidProvider implements OaidInterface {
         }
     }
 
-    public void flushPendingEvents() {
+    public synchronized void flushPendingEvents() {
         // While events are deferred, flushing does nothing and queued events wait for finish().
         if (!deferEvents) {
             for (Map<String, String> map : pendingEvents) {
@@ -152,8 +152,12 @@ public class OaidProvider implements OaidInterface {
     }
 
 
+    /**
+     * Synchronized with flushPendingEvents, so an event is never queued while the queue is
+     * flushed.
+     */
     @Override
-    public void onEvent(String currentEventId, Map<String, String> map, int i) {
+    public synchronized void onEvent(String currentEventId, Map<String, String> map, int i) {
         // While deferred, the id and count travel inside the map under reserved keys, and the
         // caller's map is changed and kept.
         if (this.deferEvents) {

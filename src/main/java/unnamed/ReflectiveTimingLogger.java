@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.util.Log;
 import android.util.TimingLogger;
 
 import java.util.ArrayList;
 
 /**
  * TimingLogger subclass that reads and writes its superclass's private fields through Reflection.
- * When the static enabled flag is off, dumpToLog does nothing and reset only calls super.
+ * When the static enabled flag is off, dumpToLog does nothing and reset only calls super; when it
+ * is on, dumpToLog writes the splits to the log under the logger's tag.
  */
 public class ReflectiveTimingLogger extends TimingLogger {
 
@@ -57,7 +59,8 @@ public class ReflectiveTimingLogger extends TimingLogger {
         stringBuilder.append("\n\t" + mLabel + ":      " + (next - prev) + " ms, " + splitLabel);
 
       }
-      stringBuilder.append(mLabel + ": end, " + (next - first) + " ms");
+      stringBuilder.append("\n\t" + mLabel + ": end, " + (next - first) + " ms");
+      Log.d(mTag, stringBuilder.toString());
     }
   }
 

@@ -11,5 +11,5 @@ public interface Request {
 
     boolean isComplete();
 
-    boolean isFailed();
+    boolean isCleared();
 }

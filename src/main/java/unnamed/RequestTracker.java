@@ -67,9 +67,9 @@ public class RequestTracker {
 
     public void restartRequests() {
         for (Request request : CollectionUtils.snapshot(requests)) {
-            // Completed and failed requests are left alone; the others are cleared, then either
-            // started or queued depending on the pause state.
-            if (!request.isComplete() && !request.isFailed()) {
+            // Completed and deliberately cleared requests are left alone; the others, failed ones
+            // included, are cleared, then either started or queued depending on the pause state.
+            if (!request.isComplete() && !request.isCleared()) {
                 request.clear();
                 if (!isPaused) {
                     request.begin();

@@ -90,6 +90,10 @@ public class StartTest {
         assertSame(dialog, ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertStarted(second, SoundTransActivity.class);
+        // The finished splash going away leaves the main screen as the current activity.
+        SoundTransActivity main = Robolectric.buildActivity(SoundTransActivity.class).setup().get();
+        second.pause().stop().destroy();
+        assertSame(main, MainApplication.getCurrentActivity((MainApplication) RuntimeEnvironment.getApplication()));
     }
 
     @Test
