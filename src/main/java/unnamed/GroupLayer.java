@@ -19,10 +19,11 @@ public class GroupLayer extends DrawLayer {
   @Override
   public void draw(Matrix parentMatrix, DrawContext drawContext, int canvasWidth,
                    Canvas canvas) {
+    // Children get the parent transform followed by this group's own matrix.
+    Matrix combined = new Matrix(parentMatrix);
+    combined.preConcat(this.matrix);
     for (DrawLayer child : this.children) {
-      // Each child gets this group's matrix rather than parentMatrix, so the parent transform is
-      // not combined here.
-      child.draw(this.matrix, drawContext, canvasWidth, canvas);
+      child.draw(combined, drawContext, canvasWidth, canvas);
     }
   }
 }

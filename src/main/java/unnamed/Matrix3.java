@@ -130,6 +130,5 @@ public class Matrix3 implements Comparable<Matrix3> {
     return id - variable.id;
   }
 
-  public float[] values = new float[9];
   public boolean simple;
 }

@@ -19,8 +19,8 @@ public class MatrixStateTracker {
    */
   public final boolean isLessThan(Matrix3 matrix) {
     for (int i = 8; i >= 0; i--) {
-      float v = matrix.values[i];
-      float v1 = current.values[i];
+      float v = matrix.tempVector[i];
+      float v1 = current.tempVector[i];
       if (v1 != v) {
         return v1 < v;
       }
@@ -33,7 +33,7 @@ public class MatrixStateTracker {
    */
   public final boolean isNegative() {
     for (int i = 8; i >= 0; i--) {
-      float v = current.values[i];
+      float v = current.tempVector[i];
       if (v > 0.f) {
         return false;
       } else if (v < 0.f) {
@@ -44,7 +44,7 @@ public class MatrixStateTracker {
   }
 
   public void clear() {
-    Arrays.fill(current.values, 0.f);
+    Arrays.fill(current.tempVector, 0.f);
   }
 
   /**
@@ -56,9 +56,9 @@ public class MatrixStateTracker {
     if (current.simple) {
       boolean zeroRows = true;
       for (int i = 0; i < 9; i++) {
-        current.values[i] += value.values[i] * scale;
-        if (Math.abs(current.values[i]) < 0.0001f) {
-          current.values[i] = 0;
+        current.tempVector[i] += value.tempVector[i] * scale;
+        if (Math.abs(current.tempVector[i]) < 0.0001f) {
+          current.tempVector[i] = 0;
         } else {
           zeroRows = false;
         }
@@ -68,14 +68,14 @@ public class MatrixStateTracker {
       }
     } else {
       for (int i = 0; i < 9; i++) {
-        if (value.values[i] == 0.f) {
-          current.values[i] = 0.f;
+        if (value.tempVector[i] == 0.f) {
+          current.tempVector[i] = 0.f;
         } else {
-          float v2 = value.values[i] * scale;
+          float v2 = value.tempVector[i] * scale;
           if (Math.abs(v2) < 0.0001f) {
             v2 = 0.f;
           }
-          current.values[i] = v2;
+          current.tempVector[i] = v2;
         }
       }
       return true;
@@ -93,7 +93,7 @@ public class MatrixStateTracker {
     if (current != null) {
       int i;
       for (i = 0; i < 9; i++) {
-        block += current.values[i] + " ";
+        block += current.tempVector[i] + " ";
       }
     }
     return block + "] " + current;

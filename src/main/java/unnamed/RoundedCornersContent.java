@@ -165,15 +165,16 @@ public class RoundedCornersContent implements ShapeModifier, AnimationListener {
                     output.setInitialPoint(b3x, b3y);
                 }
 
-                b5Vertex.setVertex(magicXOfK, magicYOfK);
+                // The arc starts at b3, with its handles at K and F, and ends at b8.
+                b5Vertex.setVertex(b3x, b3y);
 
                 // Advancing twice here must match the += 2 in getCachedShape, or resultVertices is
                 // indexed past its end.
                 vertexIndex++;
                 CurveVertex b7Vertex = resultVertices.get(vertexIndex);
 
-                b5Vertex.setControlPoint1(magicXOfF, magicYOfF);
-                b5Vertex.setControlPoint2(b8x, b8y);
+                b5Vertex.setControlPoint1(magicXOfK, magicYOfK);
+                b5Vertex.setControlPoint2(magicXOfF, magicYOfF);
 
                 b7Vertex.setVertex(b8x, b8y);
 

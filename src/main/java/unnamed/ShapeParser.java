@@ -18,7 +18,7 @@ public class ShapeParser {
         PointKeyframeValue sizeValue = null;
         FloatKeyframeValue floatValue = null;
         while (jsonCodec.hasNext()) {
-            // Indices follow NAMES: nm, p, s, r, hd; other keys are skipped.
+            // Indices follow NAMES: nm, p, s, r, hd; other keys are skipped with their values.
             int selectName = jsonCodec.selectName(NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
@@ -26,6 +26,7 @@ public class ShapeParser {
                         if (selectName != 3) {
                             if (selectName != 4) {
                                 jsonCodec.skipName();
+                                jsonCodec.skipValue();
                             } else {
                                 z = jsonCodec.nextBoolean();
                             }
@@ -39,7 +40,7 @@ public class ShapeParser {
                     pointValue = PathValueParser.parseSplitPath(jsonCodec, composition);
                 }
             } else {
-                str = jsonCodec.nextName();
+                str = jsonCodec.nextString();
             }
         }
         // Missing keys leave null values and hidden false.

@@ -28,13 +28,13 @@ public class TransformKeyframeAnimation {
     public liil1ll<?, Float> endOpacityAnimation;
 
     /**
-     * Skew scratch storage: allocated only when the transform has a skew at construction, and null
-     * otherwise.
+     * Skew scratch storage: allocated when the transform has a skew at construction, or when a
+     * skew value callback creates the skew animation, and null otherwise.
      */
-    public final float[] matrixValues;
-    public final Matrix skewMatrix1;
-    public final Matrix skewMatrix2;
-    public final Matrix skewMatrix3;
+    public float[] matrixValues;
+    public Matrix skewMatrix1;
+    public Matrix skewMatrix2;
+    public Matrix skewMatrix3;
 
     public TransformKeyframeAnimation(TransformModel transform) {
         anchorPointAnimation =
@@ -185,6 +185,10 @@ public class TransformKeyframeAnimation {
             if (skewAnimation == null) {
                 skewAnimation = new KeyframeListAnimation(
                         Collections.singletonList(new s0<>(0.0f)));
+                matrixValues = new float[9];
+                skewMatrix1 = new Matrix();
+                skewMatrix2 = new Matrix();
+                skewMatrix3 = new Matrix();
             }
             skewAnimation.li11lil((D4<Float>) callback);
         } else if (property == Property2.SKEW_ANGLE) {
