@@ -182,8 +182,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 // Example: 10 items in 3 spans gives 9, so only position 9 qualifies; with 9 items
-                // the result is 9 and no position qualifies.
-                int adjustedLastLine = childCount - (childCount % spanCount);
+                // the last full line starts at 6.
+                int remainder = childCount % spanCount;
+                int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
                 return pos >= adjustedLastLine ? true : false;
             } else {
                 // Every spanCount-th item, e.g. with 3 spans positions 2, 5, 8.
@@ -224,7 +225,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 return (pos + 1) % spanCount == 0 ? true : false;
             } else {
-                int adjustedLastLine = childCount - (childCount % spanCount);
+                int remainder = childCount % spanCount;
+                int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
                 return pos >= adjustedLastLine ? true : false;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {

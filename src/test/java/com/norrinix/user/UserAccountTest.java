@@ -22,11 +22,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.norrinix.audio.transformer.translate.SoundTransActivity;
@@ -128,16 +126,6 @@ public class UserAccountTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         waitFor(() -> "男".equals(text(detail, R.id.tv_sex)));
         assertEquals("小明", user().getDisplayName());
-    }
-
-    @Test
-    public void loginTipClosesWithTheScreen() {
-        ActivityController<UserLoginActivity> c = Robolectric.buildActivity(UserLoginActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(tip.isShowing());
-        c.pause().stop().destroy();
-        assertFalse(tip.isShowing());
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ImagePagerAdapter;
@@ -114,12 +115,7 @@ public class WidgetsTest {
     @Test
     public void pickerClampsOutOfRangeValues() {
         SectionPicker<TextHolder> picker = gallery().findViewById(R.id.gallery_picker);
-        List<TextHolder> items = new ArrayList<>();
-        for (int i = 0; i <= 10; i++) {
-            TextHolder holder = new TextHolder();
-            holder.text = "第" + i + "项";
-            items.add(holder);
-        }
+        List<TextHolder> items = items(0, 10);
         picker.items = items;
         picker.maxIndex = 10;
         List<TextHolder> seen = new ArrayList<>();
@@ -134,12 +130,7 @@ public class WidgetsTest {
     @Test
     public void loopingPickerWrapsAShortRange() {
         SectionPicker<TextHolder> picker = gallery().findViewById(R.id.gallery_picker);
-        List<TextHolder> items = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            TextHolder holder = new TextHolder();
-            holder.text = "第" + i + "项";
-            items.add(holder);
-        }
+        List<TextHolder> items = items(1, 3);
         picker.items = items;
         picker.minIndex = 1;
         picker.maxIndex = 3;
@@ -153,7 +144,19 @@ public class WidgetsTest {
         assertEquals("第1项", picker.labelCache.get(picker.visibleIndices[4]));
     }
 
+    /** The picker's items for indexes first..last, labelled 第<index>项. */
+    private static List<TextHolder> items(int first, int last) {
+        List<TextHolder> items = new ArrayList<>();
+        for (int i = first; i <= last; i++) {
+            TextHolder holder = new TextHolder();
+            holder.text = "第" + i + "项";
+            items.add(holder);
+        }
+        return items;
+    }
+
     @Test
+    @Config(qualifiers = "xhdpi")
     public void letterIndexReportsTouchedLetter() {
         LetterIndexView letters = gallery().findViewById(R.id.gallery_letters);
         List<String> touched = new ArrayList<>();
@@ -162,6 +165,7 @@ public class WidgetsTest {
         letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 2, 0));
         assertEquals("A", touched.get(0));
         assertTrue(letters.popupWindow.isShowing());
+        assertEquals(50f, letters.popupText.getTextSize(), 0.01f);
         // A parent taking the gesture over closes the popup and drops the highlight.
         letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 10, 2, 0));
         assertFalse(letters.popupWindow.isShowing());
