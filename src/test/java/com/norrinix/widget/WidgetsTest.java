@@ -166,7 +166,7 @@ public class WidgetsTest {
         assertEquals("A", touched.get(0));
         assertTrue(letters.popupWindow.isShowing());
         assertEquals(50f, letters.popupText.getTextSize(), 0.01f);
-        // A parent taking the gesture over closes the popup and drops the highlight.
+        // A parent taking the gesture over closes the popup.
         letters.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 10, 2, 0));
         assertFalse(letters.popupWindow.isShowing());
 
