@@ -169,12 +169,8 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
                     this.playerCallback = new SpeakerPlayerCallback(this, null);
                 }
 
-                String url = speaker.getUrl();
-
-                if (!TextUtils.isEmpty(url)) {
-                    // 播放音频
-                    AudioPlayCenter.INSTANCE.playDefault(getApplication(), Uri.parse(url), getLifecycle(), playerCallback);
-                }
+                // 播放音频
+                AudioPlayCenter.INSTANCE.playDefault(getApplication(), Uri.parse(speaker.getUrl()), getLifecycle(), playerCallback);
             } else {
                 // 停止正在播放的音频
                 AudioPlayCenter.INSTANCE.stop();
