@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellation {
     public static void cancel$default(Job2 job, CancellationException cause, int mask, Object marker) {
@@ -15,15 +17,15 @@ public final class JobCancellation {
         kotlinx.coroutines.JobKt.cancelChildren(job, (CancellationException) null);
     }
 
-    public static iilii1i getJob(f context) {
-        return (iilii1i) kotlinx.coroutines.JobKt.getJob(context);
+    public static Job getJob(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
     }
 
-    public static iilii1i getJob$default(f context, int mask, Object marker) {
+    public static Job getJob$default(CoroutineContext context, int mask, Object marker) {
         return getJob(context);
     }
 
-    public static void ensureActive(f context) {
+    public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Static forwarders to JobCancellation; every argument passes through unchanged. The $default
@@ -19,15 +21,15 @@ public final class JobKt {
         JobCancellation.cancelChildren(job);
     }
 
-    public static final iilii1i getJob(final f job) {
+    public static final Job getJob(final CoroutineContext job) {
         return JobCancellation.getJob(job);
     }
 
-    public static iilii1i getJob$default(f job, int mask, Object marker) {
+    public static Job getJob$default(CoroutineContext job, int mask, Object marker) {
         return JobCancellation.getJob$default(job, mask, marker);
     }
 
-    public static final void ensureActive(f job) {
+    public static final void ensureActive(CoroutineContext job) {
         JobCancellation.ensureActive(job);
     }
 }

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface iilii1i extends kotlinx.coroutines.Job {
-}
