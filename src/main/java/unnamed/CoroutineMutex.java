@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?>> {
@@ -19,8 +20,7 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
       // The CAS fails whenever the state is not Lt.li1iiil(), and the waiter is then resumed at
       // once instead of parking.
       if (!STATE_UPDATER.compareAndSet(this, Lt.li1iiil(), waiter)) {
-         hm companion = jm.l1il1l1;
-         waiter.resumeWith(jm.l1l111i(Unit.INSTANCE));
+         waiter.resumeWith(ResultCompat.success(Unit.INSTANCE));
       }
 
       Object result = waiter.getResult();
@@ -54,7 +54,7 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    @Override
    public Continuation<Unit>[] freeLocked(StateFlowImpl<?> flow) {
       this._state = null;
-      return iillili.l1l111i;
+      return AbstractSharedFlowKt.EMPTY_RESUMES;
    }
 
    // Marks an idle slot as pending, or resumes the waiter parked in it.
@@ -85,8 +85,7 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
       }
 
       Continuation waiter = (CancellableContinuationImpl)state;
-      hm companion = jm.l1il1l1;
-      waiter.resumeWith(jm.l1l111i(Unit.INSTANCE));
+      waiter.resumeWith(ResultCompat.success(Unit.INSTANCE));
    }
 
    static {

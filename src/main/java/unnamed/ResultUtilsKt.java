@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
 
 /**
  * Helpers converting between Result values and stored completion states.
@@ -9,17 +13,17 @@ import kotlin.jvm.functions.Function1;
 public final class ResultUtilsKt {
 
     /**
-     * A failed state becomes an iiill1i holding the exception; a success is wrapped only when
+     * A failed state becomes a CompletedExceptionally holding the exception; a success is wrapped only when
      * transform is non-null, else returned unchanged.
      */
     public static final <T> Object mapResult(Object state, Function1<? super Throwable, Unit> transform) {
-        Throwable exception = jm.li1iiil(state);
+        Throwable exception = ResultCompat.exceptionOrNull(state);
         if (exception == null) {
             if (transform != null) {
-                state = new iii11ii(state, transform);
+                state = new CompletedWithCancellation(state, transform);
             }
         } else {
-            state = new iiill1i(exception, false, 2, null);
+            state = new CompletedExceptionally(exception, false);
         }
         return state;
     }
@@ -31,22 +35,19 @@ public final class ResultUtilsKt {
         return mapResult(state, (mask & 1) != 0 ? null : transform);
     }
 
-    public static final <T> Object wrapResult(Object state, iiillil<?> caller) {
-        Throwable exception = jm.li1iiil(state);
-        return exception != null ? new iiill1i(exception, false, 2, null) : state;
+    public static final <T> Object wrapResult(Object state, CancellableContinuation<?> caller) {
+        Throwable exception = ResultCompat.exceptionOrNull(state);
+        return exception != null ? new CompletedExceptionally(exception, false) : state;
     }
 
     /**
-     * An iiill1i state has its stored throwable passed through km.l1l111i before jm.l1l111i; any
-     * other state goes in directly.
+     * A CompletedExceptionally state has its stored throwable passed through createFailure before
+     * ResultCompat.success; any other state goes in directly.
      */
     public static final <T> Object unwrapResult(Object state, Continuation<? super T> continuation) {
-        if (state instanceof iiill1i) {
-            hm resultCompanion = jm.l1il1l1;
-            state = km.l1l111i(((iiill1i) state).l1l111i);
-        } else {
-            hm resultCompanion = jm.l1il1l1;
+        if (state instanceof CompletedExceptionally) {
+            state = ResultKt.createFailure(((CompletedExceptionally) state).cause);
         }
-        return jm.l1l111i(state);
+        return ResultCompat.success(state);
     }
 }
