@@ -1,4 +1,4 @@
 package unnamed;
 
-public class CacheStrategy extends ll1i11i {
+public class CacheStrategy extends ImageDiskCacheStrategy {
 }

@@ -5,6 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Map;
 
 /**
@@ -66,9 +73,9 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
     public float sizeMultiplier = 1.0f;
 
-    public ll1i11i diskCacheStrategy = ll1i11i.l1il1l1;
+    public ImageDiskCacheStrategy diskCacheStrategy = ImageDiskCacheStrategy.AUTOMATIC;
 
-    public vf priority = vf.NORMAL;
+    public Priority priority = Priority.NORMAL;
 
     public Drawable errorDrawable;
 
@@ -84,7 +91,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
     public int overrideHeight = UNSET;
 
-    public m0 signature = ii1lil1.il111li();
+    public Key signature = EmptySignature.obtain();
 
     public boolean transformationRequired;
 
@@ -100,7 +107,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
     public Gc options = new Gc();
 
-    public Map<Class<?>, jz<?>> transformations = new li11111<>();
+    public Map<Class<?>, ResourceTransformation<?>> transformations = new ArrayMap<>();
 
     public Class<?> resourceClass = Object.class;
 
@@ -135,23 +142,23 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return checkLockAndReturn();
     }
 
-    public T diskCacheStrategy(ll1i11i diskCacheStrategy) {
+    public T diskCacheStrategy(ImageDiskCacheStrategy diskCacheStrategy) {
         if (autoLocked) {
             return clone().diskCacheStrategy(diskCacheStrategy);
         }
 
-        this.diskCacheStrategy = qf.i1111il(diskCacheStrategy);
+        this.diskCacheStrategy = Preconditions.checkNotNull(diskCacheStrategy);
         flags |= DISK_CACHE_STRATEGY;
 
         return checkLockAndReturn();
     }
 
-    public T priority(vf priority) {
+    public T priority(Priority priority) {
         if (autoLocked) {
             return clone().priority(priority);
         }
 
-        this.priority = qf.i1111il(priority);
+        this.priority = Preconditions.checkNotNull(priority);
         flags |= PRIORITY;
 
         return checkLockAndReturn();
@@ -198,30 +205,30 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return checkLockAndReturn();
     }
 
-    public T downsample(illll11 strategy) {
-        // The downsample strategy is stored as an ordinary option under illll11.lliiii1, so it
+    public T downsample(ImageDownsampleStrategy strategy) {
+        // The strategy is stored as an ordinary option under ImageDownsampleStrategy.OPTION, so it
         // follows set()'s lock handling.
-        return set(illll11.lliiii1, qf.i1111il(strategy));
+        return set(ImageDownsampleStrategy.OPTION, Preconditions.checkNotNull(strategy));
     }
 
-    public T signature(m0 signature) {
+    public T signature(Key signature) {
         if (autoLocked) {
             return clone().signature(signature);
         }
 
-        this.signature = qf.i1111il(signature);
+        this.signature = Preconditions.checkNotNull(signature);
         flags |= SIGNATURE;
 
         return checkLockAndReturn();
     }
 
     public <Y> T addTransformation(Class<Y> resourceClass,
-                                   jz<Y> transformation, boolean isMemoryCache) {
+                                   ResourceTransformation<Y> transformation, boolean isMemoryCache) {
         if (autoLocked) {
             return clone().addTransformation(resourceClass, transformation, isMemoryCache);
         }
-        qf.i1111il(resourceClass);
-        qf.i1111il(transformation);
+        Preconditions.checkNotNull(resourceClass);
+        Preconditions.checkNotNull(transformation);
         // Holds one transformation per resource class. A later call for the same class replaces
         // the earlier one.
         transformations.put(resourceClass, transformation);
@@ -245,18 +252,18 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         if (autoLocked) {
             return clone().set(option, value);
         }
-        qf.i1111il(option);
-        qf.i1111il(value);
+        Preconditions.checkNotNull(option);
+        Preconditions.checkNotNull(value);
         options.l1il1l1(option, value);
 
         return checkLockAndReturn();
     }
 
-    public T transform(jz<Bitmap> transformation) {
+    public T transform(ResourceTransformation<Bitmap> transformation) {
         return transformInternal(transformation, true);
     }
 
-    public T transformMulti(jz<Bitmap>... transformations) {
+    public T transformMulti(ResourceTransformation<Bitmap>... transformations) {
         // Two or more transformations are wrapped in a single L9, and one is passed on directly.
         // An empty call changes nothing but still fails if locked.
         if (transformations.length > 1) {
@@ -268,25 +275,25 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         }
     }
 
-    public T transformInternal(jz<Bitmap> transformation,
+    public T transformInternal(ResourceTransformation<Bitmap> transformation,
                                boolean isRequired) {
         if (autoLocked) {
             return clone().transformInternal(transformation, isRequired);
         }
 
         // The bitmap transformation is also registered for the drawable types that wrap a bitmap.
-        lll1lll drawableTransformation = new lll1lll(transformation, isRequired);
+        DrawableTransformation drawableTransformation = new DrawableTransformation(transformation, isRequired);
         // The keys are distinct, so the order of these puts does not matter. Bitmap gets the
         // transformation itself and the other types get wrappers.
         addTransformation(Bitmap.class, transformation, isRequired);
         addTransformation(Drawable.class, drawableTransformation, isRequired);
-        addTransformation(BitmapDrawable.class, drawableTransformation.il111li(), isRequired);
-        addTransformation(u2ceu2cf.class, new u2ceu674(transformation), isRequired);
+        addTransformation(BitmapDrawable.class, drawableTransformation.asBitmapDrawable(), isRequired);
+        addTransformation(GifDrawable.class, new GifDrawableTransformation(transformation), isRequired);
 
         return checkLockAndReturn();
     }
 
-    public final T downsampleWith(illll11 strategy, jz<Bitmap> transformation) {
+    public final T downsampleWith(ImageDownsampleStrategy strategy, ResourceTransformation<Bitmap> transformation) {
         if (autoLocked) {
             return clone().downsampleWith(strategy, transformation);
         }
@@ -296,7 +303,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return transform(transformation);
     }
 
-    public final T optionalTransform(illll11 strategy, jz<Bitmap> transformation) {
+    public final T optionalTransform(ImageDownsampleStrategy strategy, ResourceTransformation<Bitmap> transformation) {
         if (autoLocked) {
             return clone().optionalTransform(strategy, transformation);
         }
@@ -322,7 +329,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
             return clone().resourceClass(resourceClass);
         }
 
-        this.resourceClass = qf.i1111il(resourceClass);
+        this.resourceClass = Preconditions.checkNotNull(resourceClass);
         flags |= RESOURCE_CLASS;
 
         return checkLockAndReturn();
@@ -439,7 +446,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
             result.options = new Gc();
             result.options.i1111il(options);
 
-            result.transformations = new li11111<>();
+            result.transformations = new ArrayMap<>();
             result.transformations.putAll(transformations);
 
             // Clones always start writable, even from a locked original.
@@ -538,11 +545,11 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return result;
     }
 
-    public final ll1i11i getDiskCacheStrategy() {
+    public final ImageDiskCacheStrategy getDiskCacheStrategy() {
         return diskCacheStrategy;
     }
 
-    public final vf getPriority() {
+    public final Priority getPriority() {
         return priority;
     }
 
@@ -550,7 +557,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return options;
     }
 
-    public final m0 getSignature() {
+    public final Key getSignature() {
         return signature;
     }
 
@@ -561,7 +568,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     /**
      * Returns the backing map itself, not a copy.
      */
-    public final Map<Class<?>, jz<?>> getTransformations() {
+    public final Map<Class<?>, ResourceTransformation<?>> getTransformations() {
         return transformations;
     }
 
@@ -666,27 +673,27 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
      * are optional and set it back to true.
      */
     public T centerCrop() {
-        return downsampleWith(illll11.l1il1l1, new i1i1ill());
+        return downsampleWith(ImageDownsampleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
     }
 
     public T centerInside() {
-        return transformWithStrategy(illll11.i1111il, new ililii1());
+        return transformWithStrategy(ImageDownsampleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
     }
 
     public T fitCenter() {
-        return transformWithStrategy(illll11.il111li, new u2bbu2ce());
+        return transformWithStrategy(ImageDownsampleStrategy.FIT_CENTER, new FitCenterTransformation());
     }
 
-    public final T transformWithStrategy(illll11 strategy,
-                                         jz<Bitmap> transformation) {
+    public final T transformWithStrategy(ImageDownsampleStrategy strategy,
+                                         ResourceTransformation<Bitmap> transformation) {
         return transformStrategy(strategy, transformation, /*isRequired=*/ false);
     }
 
     public T optionalCenterCrop() {
-        return optionalTransform(illll11.l1il1l1, new i1i1ill());
+        return optionalTransform(ImageDownsampleStrategy.CENTER_OUTSIDE, new CenterCropTransformation());
     }
 
-    public final T transformStrategy(illll11 strategy, jz<Bitmap> transformation,
+    public final T transformStrategy(ImageDownsampleStrategy strategy, ResourceTransformation<Bitmap> transformation,
                                      boolean isRequired) {
         // result is this object, or a clone when auto-locked. transformationSet is written on that
         // returned object directly, without a lock check.

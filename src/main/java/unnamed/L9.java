@@ -1,10 +1,10 @@
 package unnamed;
 
-public class L9<T> implements jz<T> {
-    public final jz<T>[] transformations;
+public class L9<T> implements ResourceTransformation<T> {
+    public final ResourceTransformation<T>[] transformations;
 
     @SafeVarargs
-    public L9(jz<T>... transformations) {
+    public L9(ResourceTransformation<T>... transformations) {
         this.transformations = transformations;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface RequestSignature extends m0 {
+import com.bumptech.glide.load.Key;
+
+public interface RequestSignature extends Key {
 }

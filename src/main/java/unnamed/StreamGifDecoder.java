@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,12 +13,12 @@ import java.util.List;
  * Decodes a GIF from a stream by reading it fully into memory and handing the bytes to the
  * ByteBuffer decoder.
  */
-public class StreamGifDecoder implements pl<InputStream, u2ceu2cf> {
+public class StreamGifDecoder implements GlideResourceDecoder<InputStream, GifDrawable> {
     private static final int BUFFER_SIZE = 16384;
 
-    public final pl<ByteBuffer, u2ceu2cf> byteBufferDecoder;
+    public final GlideResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
     public final ObjectStore arrayPool;
-    public final List<u1d62u2c8> parsers;
+    public final List<ImageHeaderParser> parsers;
 
     /**
      * Reads to end of stream in 16384-byte chunks. Returns null, not a partial array, if any read
@@ -38,7 +39,7 @@ public class StreamGifDecoder implements pl<InputStream, u2ceu2cf> {
         return buffer.toByteArray();
     }
 
-    public StreamGifDecoder(List<u1d62u2c8> delegateParsers, pl<ByteBuffer, u2ceu2cf>
+    public StreamGifDecoder(List<ImageHeaderParser> delegateParsers, GlideResourceDecoder<ByteBuffer, GifDrawable>
             byteBufferDecoder, ObjectStore arrayPool) {
         this.parsers = delegateParsers;
         this.byteBufferDecoder = byteBufferDecoder;
@@ -46,22 +47,22 @@ public class StreamGifDecoder implements pl<InputStream, u2ceu2cf> {
     }
 
     @Override
-    public boolean li1iiil(InputStream source, Gc options) throws IOException {
+    public boolean handles(InputStream source, Gc options) throws IOException {
         // Declines whenever the options disable animation, whatever the header says.
         if (options.il111li(GifOption.DISABLE_ANIMATION)) {
             return false;
         }
-        return u1d62u674.l1il1l1(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return ImageHeaderTypes.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public kl<u2ceu2cf> l1l111i(InputStream source, int width, int height, Gc options) throws IOException {
+    public GlideResource<GifDrawable> decode(InputStream source, int width, int height, Gc options) throws IOException {
         // A read failure yields null rather than an exception.
         byte[] data = toByteArray(source);
         if (data == null) {
             return null;
         }
         ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-        return byteBufferDecoder.l1l111i(byteBuffer, width, height, options);
+        return byteBufferDecoder.decode(byteBuffer, width, height, options);
     }
 }

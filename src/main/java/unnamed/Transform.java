@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Transform<T> extends jz<T> {
+public interface Transform<T> extends ResourceTransformation<T> {
 }

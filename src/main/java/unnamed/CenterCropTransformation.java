@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class CenterCropTransformation implements ResourceTransformation<Bitmap> {
+}

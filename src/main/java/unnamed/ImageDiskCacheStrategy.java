@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ImageDiskCacheStrategy {
+    public static final ImageDiskCacheStrategy AUTOMATIC = new ImageDiskCacheStrategy();
+}

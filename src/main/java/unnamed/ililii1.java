@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.graphics.Bitmap;
-
-public class ililii1 implements jz<Bitmap> {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface u1d62u2c8 {
-}

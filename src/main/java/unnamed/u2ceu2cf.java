@@ -1,4 +1,0 @@
-package unnamed;
-
-public class u2ceu2cf {
-}
