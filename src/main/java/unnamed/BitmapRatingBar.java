@@ -5,10 +5,11 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
+import androidx.appcompat.widget.ThemeUtils;
 
 public class BitmapRatingBar extends RatingBar {
 
-    public final l1l111l bitmapHelper;
+    public final ProgressBarTileHelper bitmapHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
         this(context, attrs, Jg.l11ili1);
@@ -16,9 +17,9 @@ public class BitmapRatingBar extends RatingBar {
 
     public BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        rx.l1l111i(this, getContext());
-        bitmapHelper = new l1l111l(this);
-        bitmapHelper.il111li(attrs, defStyleAttr);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
+        bitmapHelper = new ProgressBarTileHelper(this);
+        bitmapHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
     /**
@@ -28,7 +29,7 @@ public class BitmapRatingBar extends RatingBar {
     @Override
     public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        Bitmap bitmap = bitmapHelper.li1iiil();
+        Bitmap bitmap = bitmapHelper.getSampleTile();
         if (bitmap != null) {
             int dw  = bitmap.getWidth() * getNumStars();
             setMeasuredDimension(View.resolveSizeAndState(dw, widthMeasureSpec, 0),

@@ -1,32 +1,33 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.FragmentContainer;
 
-public class ViewFallbackWrapper extends u2bfu2d1 {
+public class ViewFallbackWrapper extends FragmentContainer {
 
-    public final u2bfu2d1 fallback;
-    public final ili1lil callback;
+    public final FragmentContainer fallback;
+    public final ViewLookupCallback callback;
 
-    public ViewFallbackWrapper(ili1lil callback, u2bfu2d1 fallback) {
+    public ViewFallbackWrapper(ViewLookupCallback callback, FragmentContainer fallback) {
         super();
         this.callback = callback;
         this.fallback = fallback;
     }
 
     /**
-     * The fallback wins whenever its i1111il() is true; only otherwise does the callback resolve
+     * The fallback wins whenever its onHasView() is true; only otherwise does the callback resolve
      * the id.
      */
     @Override
-    public View il111li(int id) {
-        if (fallback.i1111il()) {
-            return fallback.il111li(id);
+    public View onFindViewById(int id) {
+        if (fallback.onHasView()) {
+            return fallback.onFindViewById(id);
         }
         return callback.onFindViewById(id);
     }
 
     @Override
-    public boolean i1111il() {
-        return fallback.i1111il() || callback.onHasView();
+    public boolean onHasView() {
+        return fallback.onHasView() || callback.onHasView();
     }
 }

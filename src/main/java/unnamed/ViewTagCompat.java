@@ -36,9 +36,9 @@ public abstract class ViewTagCompat<T>
         if (isSdkAvailable()) {
             applyValue(view, value);
         } else if ((isTagSupported()) && (!valuesEqual(getValueFromView(view), value))) {
-            lF.l1i1111(view);
+            ViewAccessibilityCompat.ensureAccessibilityDelegateCompat(view);
             view.setTag(tagKey, value);
-            lF.li1liil(view, changeFlags);
+            ViewAccessibilityCompat.notifyViewAccessibilityStateChangedIfNeeded(view, changeFlags);
         }
     }
 

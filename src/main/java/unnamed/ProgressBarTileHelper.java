@@ -4,18 +4,18 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-public class l1l111l {
+public class ProgressBarTileHelper {
     public final ProgressBar view;
     public Bitmap sampleTile;
 
-    public l1l111l(ProgressBar view) {
+    public ProgressBarTileHelper(ProgressBar view) {
         this.view = view;
     }
 
-    public void il111li(AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
     }
 
-    public Bitmap li1iiil() {
+    public Bitmap getSampleTile() {
         return sampleTile;
     }
 }

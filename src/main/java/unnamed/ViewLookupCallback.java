@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface ili1lil {
+public interface ViewLookupCallback {
     View onFindViewById(int id);
 
     boolean onHasView();
