@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum lillil1 {
+public enum DecodeStage {
     INITIALIZE, RESOURCE_CACHE, DATA_CACHE, SOURCE, ENCODE, FINISHED
 }

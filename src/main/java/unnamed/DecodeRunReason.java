@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum lli1ll1 {
+public enum DecodeRunReason {
     INITIALIZE, SWITCH_TO_SOURCE_SERVICE, DECODE_DATA
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum l1l1lll {
-    SOURCE, TRANSFORMED, NONE
-}
