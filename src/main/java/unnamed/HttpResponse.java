@@ -5,7 +5,7 @@ import java.io.Closeable;
 import javax.annotation.Nullable;
 
 /**
- * Immutable response snapshot built from an am builder. Every field is final except the lazily
+ * Immutable response snapshot built from an HttpResponseBuilder. Every field is final except the lazily
  * filled cache-control.
  */
 public final class HttpResponse implements Closeable {
@@ -14,10 +14,10 @@ public final class HttpResponse implements Closeable {
     public final int code;
     public final String message;
     @Nullable
-    public final u5d9ufe73 handshake;
-    public final u640u2ce headers;
+    public final TlsHandshake handshake;
+    public final HttpHeaders headers;
     @Nullable
-    public final em body;
+    public final HttpResponseBody body;
     @Nullable
     public final HttpResponse networkResponse;
     @Nullable
@@ -27,21 +27,21 @@ public final class HttpResponse implements Closeable {
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
     @Nullable
-    public volatile i1llill cachedCacheControl;
+    public volatile HttpCacheControl cachedCacheControl;
 
-    public HttpResponse(am builder) {
-        this.request = builder.l1l111i;
-        this.protocol = builder.li1iiil;
-        this.code = builder.il111li;
-        this.message = builder.i1111il;
-        this.handshake = builder.l1il1l1;
-        this.headers = builder.li11l11.li11l11();
-        this.body = builder.i1illl1;
-        this.networkResponse = builder.lliiii1;
-        this.cacheResponse = builder.liliill;
-        this.priorResponse = builder.llil1l1;
-        this.sentRequestAtMillis = builder.i1i1iil;
-        this.receivedResponseAtMillis = builder.l1i1111;
+    public HttpResponse(HttpResponseBuilder builder) {
+        this.request = builder.request;
+        this.protocol = builder.protocol;
+        this.code = builder.code;
+        this.message = builder.message;
+        this.handshake = builder.handshake;
+        this.headers = builder.headers.copy();
+        this.body = builder.body;
+        this.networkResponse = builder.networkResponse;
+        this.cacheResponse = builder.cacheResponse;
+        this.priorResponse = builder.priorResponse;
+        this.sentRequestAtMillis = builder.sentRequestAtMillis;
+        this.receivedResponseAtMillis = builder.receivedResponseAtMillis;
     }
 
     public Bk getRequest() {
@@ -64,11 +64,11 @@ public final class HttpResponse implements Closeable {
     }
 
     @Nullable
-    public u5d9ufe73 getHandshake() {
+    public TlsHandshake getHandshake() {
         return this.handshake;
     }
 
-    public u640u2ce getHeaders() {
+    public HttpHeaders getHeaders() {
         return this.headers;
     }
 
@@ -82,7 +82,7 @@ public final class HttpResponse implements Closeable {
      */
     @Nullable
     public String header(String name, @Nullable String defaultValue) {
-        String result = this.headers.il111li(name);
+        String result = this.headers.get(name);
         return result != null ? result : defaultValue;
     }
 
@@ -103,22 +103,22 @@ public final class HttpResponse implements Closeable {
      * Parsed from the headers on first use and kept in the volatile field. The local copy means
      * the field is read only once per call, and later calls skip parsing.
      */
-    public i1llill getCacheControl() {
-        i1llill result = this.cachedCacheControl;
+    public HttpCacheControl getCacheControl() {
+        HttpCacheControl result = this.cachedCacheControl;
         if (result != null) {
             return result;
         }
-        this.cachedCacheControl = result = i1llill.i1i1iil(this.headers);
+        this.cachedCacheControl = result = HttpCacheControl.parse(this.headers);
         return result;
     }
 
     @Nullable
-    public em getBody() {
+    public HttpResponseBody getBody() {
         return this.body;
     }
 
-    public am newBuilder() {
-        return new am(this);
+    public HttpResponseBuilder newBuilder() {
+        return new HttpResponseBuilder(this);
     }
 
     public String toString() {

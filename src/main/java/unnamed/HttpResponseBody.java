@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class em implements Closeable {
+public abstract class HttpResponseBody implements Closeable {
     @Override
     public void close() {
     }
