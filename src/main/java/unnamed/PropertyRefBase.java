@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PropertyRefBase extends i11iil1 implements k0 {
+public abstract class PropertyRefBase extends CallableReferenceBase implements ReflectedProperty {
 	public PropertyRefBase() {
 	}
 
@@ -17,12 +17,12 @@ public abstract class PropertyRefBase extends i11iil1 implements k0 {
 		}
 		else if (other instanceof PropertyRefBase) {
 			PropertyRefBase that = (PropertyRefBase) other;
-			return lliiii1().equals(that.lliiii1()) && i1illl1().equals(that.i1illl1()) && i1i1iil().equals(that.i1i1iil()) && Intrinsics.areEqual(l1il1l1(), that.l1il1l1());
+			return getOwner().equals(that.getOwner()) && getName().equals(that.getName()) && getSignature().equals(that.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), that.getBoundReceiver());
 		}
-		else if (other instanceof k0) {
-			// Another k0 that is not a PropertyRefBase is compared against the result of l1l111i,
+		else if (other instanceof ReflectedProperty) {
+			// Another ReflectedProperty that is not a PropertyRefBase is compared against getReflected(),
 			// with the comparison delegated to that object.
-			return other.equals(this.l1l111i());
+			return other.equals(this.getReflected());
 		}
 		else {
 			return false;
@@ -31,16 +31,16 @@ public abstract class PropertyRefBase extends i11iil1 implements k0 {
 
 	@Override
 	public int hashCode() {
-		// Leaves out l1il1l1, which stays consistent with equals, because objects that compare
+		// Leaves out the bound receiver, which stays consistent with equals, because objects that compare
 		// equal still hash alike.
-		return (lliiii1().hashCode() * 31 + i1illl1().hashCode()) * 31 + i1i1iil().hashCode();
+		return (getOwner().hashCode() * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
 	}
 
 	@Override
 	public String toString() {
-		e0 reflected = this.l1l111i();
-		// When l1l111i returns this object itself, fixed text naming i1illl1 is used instead.
-		return reflected != this ? reflected.toString() : "property " + i1illl1() + " (Kotlin reflection is not available)";
+		ReflectedCallable reflected = this.getReflected();
+		// When getReflected returns this object itself, fixed text naming the property is used instead.
+		return reflected != this ? reflected.toString() : "property " + getName() + " (Kotlin reflection is not available)";
 	}
 
 }

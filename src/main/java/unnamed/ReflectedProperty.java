@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface k0 extends e0 {
+public interface ReflectedProperty extends ReflectedCallable {
     Object getValue();
 
     Delegate asAnimatable();
