@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseKeyframeAnimation<K, A> extends liil1ll<K, A> {
+public abstract class BaseKeyframeAnimation<K, A> extends KeyframeAnimationBase<K, A> {
     public A getValue() {
         return lliiii1();
     }

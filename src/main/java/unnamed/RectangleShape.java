@@ -9,12 +9,12 @@ import android.graphics.PointF;
 public class RectangleShape implements ShapeContentFactory {
 
     public final String name;
-    public final lii1i1i<PointF, PointF> position;
-    public final lii1i1i<PointF, PointF> size;
-    public final illill1 cornerRadius;
+    public final AnimatableValue<PointF, PointF> position;
+    public final AnimatableValue<PointF, PointF> size;
+    public final AnimatableFloatValue cornerRadius;
     public final boolean reversed;
 
-    public RectangleShape(String name, lii1i1i<PointF, PointF> position, lii1i1i<PointF, PointF> size, illill1 cornerRadius,
+    public RectangleShape(String name, AnimatableValue<PointF, PointF> position, AnimatableValue<PointF, PointF> size, AnimatableFloatValue cornerRadius,
             boolean reversed) {
         this.name = name;
         this.position = position;
@@ -23,7 +23,7 @@ public class RectangleShape implements ShapeContentFactory {
         this.reversed = reversed;
     }
 
-    public lii1i1i<PointF, PointF> getPosition() {
+    public AnimatableValue<PointF, PointF> getPosition() {
         return position;
     }
 
@@ -31,7 +31,7 @@ public class RectangleShape implements ShapeContentFactory {
         return name;
     }
 
-    public lii1i1i<PointF, PointF> getSize() {
+    public AnimatableValue<PointF, PointF> getSize() {
         return size;
     }
 
@@ -47,7 +47,7 @@ public class RectangleShape implements ShapeContentFactory {
         return reversed;
     }
 
-    public illill1 getCornerRadius() {
+    public AnimatableFloatValue getCornerRadius() {
         return cornerRadius;
     }
 

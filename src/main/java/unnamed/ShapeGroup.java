@@ -8,22 +8,22 @@ import java.util.List;
  */
 public class ShapeGroup implements ShapeContentFactory {
     public final String name;
-    public final illill1 position;
+    public final AnimatableFloatValue position;
     public final ShapeStyle style;
     public final AnchorValue anchor;
     public final BlendModeValue blendMode;
     public final boolean closed;
-    public final illill1 inOffset;
+    public final AnimatableFloatValue inOffset;
     public final ShapeOutline outline;
     public final float rotation;
-    public final List<illill1> points;
+    public final List<AnimatableFloatValue> points;
 
     /**
      * Parameter order differs from field order: points comes third and closed last, so positional
      * callers must follow this signature.
      */
-    public ShapeGroup(String name, illill1 position, List<illill1> points,
-            AnchorValue anchor, BlendModeValue blendMode, illill1 inOffset,
+    public ShapeGroup(String name, AnimatableFloatValue position, List<AnimatableFloatValue> points,
+            AnchorValue anchor, BlendModeValue blendMode, AnimatableFloatValue inOffset,
             ShapeStyle style, ShapeOutline outline, float rotation, boolean closed) {
         this.name = name;
         this.position = position;
@@ -39,7 +39,7 @@ public class ShapeGroup implements ShapeContentFactory {
         this.closed = closed;
     }
 
-    public illill1 getPosition() {
+    public AnimatableFloatValue getPosition() {
         return position;
     }
 
@@ -65,7 +65,7 @@ public class ShapeGroup implements ShapeContentFactory {
         return new ShapeGroupContent(renderContext, baseLayer, this);
     }
 
-    public List<illill1> getPoints() {
+    public List<AnimatableFloatValue> getPoints() {
         return points;
     }
 
@@ -81,7 +81,7 @@ public class ShapeGroup implements ShapeContentFactory {
         return name;
     }
 
-    public illill1 getInOffset() {
+    public AnimatableFloatValue getInOffset() {
         return inOffset;
     }
 }

@@ -17,15 +17,15 @@ public class TransformKeyframeAnimation {
      */
     public final Matrix matrix = new Matrix();
 
-    public liil1ll<PointF, PointF> anchorPointAnimation;
-    public liil1ll<?, PointF> positionAnimation;
-    public liil1ll<Zn, Zn> scaleAnimation;
-    public liil1ll<Float, Float> rotationAnimation;
+    public KeyframeAnimationBase<PointF, PointF> anchorPointAnimation;
+    public KeyframeAnimationBase<?, PointF> positionAnimation;
+    public KeyframeAnimationBase<Zn, Zn> scaleAnimation;
+    public KeyframeAnimationBase<Float, Float> rotationAnimation;
     public KeyframeListAnimation skewAnimation;
     public KeyframeListAnimation skewAngleAnimation;
-    public liil1ll<Integer, Integer> opacityAnimation;
-    public liil1ll<?, Float> startOpacityAnimation;
-    public liil1ll<?, Float> endOpacityAnimation;
+    public KeyframeAnimationBase<Integer, Integer> opacityAnimation;
+    public KeyframeAnimationBase<?, Float> startOpacityAnimation;
+    public KeyframeAnimationBase<?, Float> endOpacityAnimation;
 
     /**
      * Skew scratch storage: allocated when the transform has a skew at construction, or when a
@@ -184,7 +184,7 @@ public class TransformKeyframeAnimation {
             // to.
             if (skewAnimation == null) {
                 skewAnimation = new KeyframeListAnimation(
-                        Collections.singletonList(new s0<>(0.0f)));
+                        Collections.singletonList(new StaticKeyframe<>(0.0f)));
                 matrixValues = new float[9];
                 skewMatrix1 = new Matrix();
                 skewMatrix2 = new Matrix();
@@ -194,7 +194,7 @@ public class TransformKeyframeAnimation {
         } else if (property == Property2.SKEW_ANGLE) {
             if (skewAngleAnimation == null) {
                 skewAngleAnimation = new KeyframeListAnimation(
-                        Collections.singletonList(new s0<>(0.0f)));
+                        Collections.singletonList(new StaticKeyframe<>(0.0f)));
             }
             skewAngleAnimation.li11lil((D4<Float>) callback);
         } else {
@@ -203,15 +203,15 @@ public class TransformKeyframeAnimation {
         return true;
     }
 
-    public liil1ll<?, Integer> getOpacity() {
+    public KeyframeAnimationBase<?, Integer> getOpacity() {
         return opacityAnimation;
     }
 
-    public liil1ll<?, Float> getStartOpacity() {
+    public KeyframeAnimationBase<?, Float> getStartOpacity() {
         return startOpacityAnimation;
     }
 
-    public liil1ll<?, Float> getEndOpacity() {
+    public KeyframeAnimationBase<?, Float> getEndOpacity() {
         return endOpacityAnimation;
     }
 
@@ -219,7 +219,7 @@ public class TransformKeyframeAnimation {
      * Passes all nine animations, including null ones for absent properties. addListener and
      * setProgress skip nulls instead.
      */
-    public void addAnimationsToLayer(li1llil layer) {
+    public void addAnimationsToLayer(AnimationLayer layer) {
         layer.llil1l1(opacityAnimation);
         layer.llil1l1(startOpacityAnimation);
         layer.llil1l1(endOpacityAnimation);

@@ -3,23 +3,23 @@ package unnamed;
 import android.graphics.PointF;
 
 public class TransformModel {
-    public lii1i1i<PointF, PointF> anchorPoint;
-    public lii1i1i<PointF, PointF> position;
-    public lii1i1i<Zn, Zn> scale;
-    public lii1i1i<Float, Float> rotation;
-    public lii1i1i<Integer, Integer> opacity;
-    public lii1i1i<Float, Float> startOpacity;
-    public lii1i1i<Float, Float> endOpacity;
-    public lii1i1i<Float, Float> skew;
-    public lii1i1i<Float, Float> skewAngle;
+    public AnimatableValue<PointF, PointF> anchorPoint;
+    public AnimatableValue<PointF, PointF> position;
+    public AnimatableValue<Zn, Zn> scale;
+    public AnimatableValue<Float, Float> rotation;
+    public AnimatableValue<Integer, Integer> opacity;
+    public AnimatableValue<Float, Float> startOpacity;
+    public AnimatableValue<Float, Float> endOpacity;
+    public AnimatableValue<Float, Float> skew;
+    public AnimatableValue<Float, Float> skewAngle;
 
-    public lii1i1i<PointF, PointF> getAnchorPoint() { return anchorPoint; }
-    public lii1i1i<PointF, PointF> getPosition() { return position; }
-    public lii1i1i<Zn, Zn> getScale() { return scale; }
-    public lii1i1i<Float, Float> getRotation() { return rotation; }
-    public lii1i1i<Integer, Integer> getOpacity() { return opacity; }
-    public lii1i1i<Float, Float> getStartOpacity() { return startOpacity; }
-    public lii1i1i<Float, Float> getEndOpacity() { return endOpacity; }
-    public lii1i1i<Float, Float> getSkew() { return skew; }
-    public lii1i1i<Float, Float> getSkewAngle() { return skewAngle; }
+    public AnimatableValue<PointF, PointF> getAnchorPoint() { return anchorPoint; }
+    public AnimatableValue<PointF, PointF> getPosition() { return position; }
+    public AnimatableValue<Zn, Zn> getScale() { return scale; }
+    public AnimatableValue<Float, Float> getRotation() { return rotation; }
+    public AnimatableValue<Integer, Integer> getOpacity() { return opacity; }
+    public AnimatableValue<Float, Float> getStartOpacity() { return startOpacity; }
+    public AnimatableValue<Float, Float> getEndOpacity() { return endOpacity; }
+    public AnimatableValue<Float, Float> getSkew() { return skew; }
+    public AnimatableValue<Float, Float> getSkewAngle() { return skewAngle; }
 }

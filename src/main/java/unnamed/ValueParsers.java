@@ -7,11 +7,11 @@ import java.util.Collections;
 public final class ValueParsers {
     public static FloatKeyframeValue parseFloat(JsonCodec reader, AnimationComposition composition) throws EOFException, MalformedJsonError {
         float value = (float) reader.nextDouble();
-        return new FloatKeyframeValue(Collections.<Keyframe<Float>>singletonList(new s0<>(value)));
+        return new FloatKeyframeValue(Collections.<Keyframe<Float>>singletonList(new StaticKeyframe<>(value)));
     }
 
     public static PointKeyframeValue parsePoint(JsonCodec reader, AnimationComposition composition) throws EOFException, MalformedJsonError {
         PointF point = JsonUtils.jsonToPoint(reader, 1f);
-        return new PointKeyframeValue(Collections.<Keyframe<PointF>>singletonList(new s0<>(point)));
+        return new PointKeyframeValue(Collections.<Keyframe<PointF>>singletonList(new StaticKeyframe<>(point)));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WD<K, A> extends liil1ll<K, A> {
+public class WD<K, A> extends KeyframeAnimationBase<K, A> {
     public final A valueCallbackValue;
 
     public WD(D4<A> callback, A valueCallbackValue) {

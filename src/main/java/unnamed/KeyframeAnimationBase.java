@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class liil1ll<K, A> {
+public abstract class KeyframeAnimationBase<K, A> {
     public final List<AnimationListener> listeners = new ArrayList<>();
     public D4<A> valueCallback;
     public float progress;

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public class illill1 implements lii1i1i<Float, Float> {
+public class AnimatableFloatValue implements AnimatableValue<Float, Float> {
     public final List<Keyframe<Float>> keyframes;
 
-    public illill1(List<Keyframe<Float>> keyframes) {
+    public AnimatableFloatValue(List<Keyframe<Float>> keyframes) {
         this.keyframes = keyframes;
     }
 

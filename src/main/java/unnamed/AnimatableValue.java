@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AnimatableValue<K, A> {
+    KeyframeAnimationBase<K, A> createAnimation();
+}
