@@ -3,26 +3,26 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Each model reaches sink.l1l111i on add and sink.il111li once, on the next flush.
+ * Each model reaches sink.onAdd on add and sink.onFlush once, on the next flush.
  */
 public class PendingBatch {
 
-    public final q1 sink;
-    public final ArrayList<w1> items;
+    public final PendingBatchSink sink;
+    public final ArrayList<PendingBatchItem> items;
 
-    public PendingBatch(q1 sink) {
+    public PendingBatch(PendingBatchSink sink) {
         this.sink = sink;
         this.items = new ArrayList<>();
     }
 
-    public void add(w1 model) {
-        sink.l1l111i(model);
+    public void add(PendingBatchItem model) {
+        sink.onAdd(model);
         items.add(model);
     }
 
     public void flush() {
-        for (w1 model : items) {
-            sink.il111li(model);
+        for (PendingBatchItem model : items) {
+            sink.onFlush(model);
         }
         items.clear();
     }
