@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import java.io.EOFException;
 
 public final class JsonUtils {
-    public static PointF jsonToPoint(JsonCodec reader, float scale) throws EOFException, y {
+    public static PointF jsonToPoint(JsonCodec reader, float scale) throws EOFException, MalformedPointError {
         try {
             TokenType token = reader.peek();
             if (token == TokenType.BEGIN_ARRAY) {
@@ -16,9 +16,9 @@ public final class JsonUtils {
             if (token == TokenType.NUMBER) {
                 return readNumbers(reader, scale);
             }
-            throw new y("Unknown point starts with " + token);
+            throw new MalformedPointError("Unknown point starts with " + token);
         } catch (JsonFormatException e) {
-            throw new y(e.getMessage());
+            throw new MalformedPointError(e.getMessage());
         }
     }
 

@@ -11,7 +11,7 @@ public class PointFReader implements ValueParser<PointF> {
      * Parsing and scaling are both handed to JsonUtils.jsonToPoint.
      */
     @Override
-    public PointF parse(JsonCodec reader, float scale) throws EOFException, y {
+    public PointF parse(JsonCodec reader, float scale) throws EOFException, MalformedPointError {
         return JsonUtils.jsonToPoint(reader, scale);
     }
 }
