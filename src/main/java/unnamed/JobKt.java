@@ -21,15 +21,15 @@ public final class JobKt {
         JobCancellation.cancelChildren(job);
     }
 
-    public static final Job getJob(final CoroutineContext job) {
-        return JobCancellation.getJob(job);
+    public static final Job getJob(final CoroutineContext context) {
+        return JobCancellation.getJob(context);
     }
 
-    public static Job getJob$default(CoroutineContext job, int mask, Object marker) {
-        return JobCancellation.getJob$default(job, mask, marker);
+    public static Job getJob$default(CoroutineContext context, int mask, Object marker) {
+        return JobCancellation.getJob$default(context, mask, marker);
     }
 
-    public static final void ensureActive(CoroutineContext job) {
-        JobCancellation.ensureActive(job);
+    public static final void ensureActive(CoroutineContext context) {
+        JobCancellation.ensureActive(context);
     }
 }
