@@ -6,7 +6,7 @@ import java.util.List;
 public class AnimationLayer {
     public final List<KeyframeAnimationBase<?, ?>> animations = new ArrayList<>();
 
-    public void llil1l1(KeyframeAnimationBase<?, ?> animation) {
+    public void addAnimation(KeyframeAnimationBase<?, ?> animation) {
         if (animation != null) {
             animations.add(animation);
         }

@@ -6,6 +6,6 @@ public abstract class BaseKeyframeAnimation<K, A> extends KeyframeAnimationBase<
     }
 
     public void addUpdateListener(AnimationListener listener) {
-        l1l111i(listener);
+        addListener(listener);
     }
 }

@@ -8,11 +8,11 @@ public abstract class KeyframeAnimationBase<K, A> {
     public D4<A> valueCallback;
     public float progress;
 
-    public void l1l111i(AnimationListener listener) {
+    public void addListener(AnimationListener listener) {
         listeners.add(listener);
     }
 
-    public void l11il1i(float progress) {
+    public void setProgress(float progress) {
         if (progress == this.progress) {
             return;
         }
@@ -22,7 +22,7 @@ public abstract class KeyframeAnimationBase<K, A> {
         }
     }
 
-    public void li11lil(D4<A> callback) {
+    public void setValueCallback(D4<A> callback) {
         valueCallback = callback;
     }
 

@@ -131,14 +131,14 @@ public class TransformKeyframeAnimation {
                 anchorPointAnimation = new WD<>(
                         (D4<PointF>) callback, new PointF());
             } else {
-                anchorPointAnimation.li11lil((D4<PointF>) callback);
+                anchorPointAnimation.setValueCallback((D4<PointF>) callback);
             }
         } else if (property == Property2.POSITION) {
             if (positionAnimation == null) {
                 positionAnimation = new WD<>(
                         (D4<PointF>) callback, new PointF());
             } else {
-                positionAnimation.li11lil((D4<PointF>) callback);
+                positionAnimation.setValueCallback((D4<PointF>) callback);
             }
         } else if (property == Property2.POSITION_X && positionAnimation instanceof AnimatableValueCallback) {
             ((AnimatableValueCallback) positionAnimation).setXValueCallback((D4) callback);
@@ -149,35 +149,35 @@ public class TransformKeyframeAnimation {
                 scaleAnimation = new WD<>(
                         (D4<Zn>) callback, new Zn());
             } else {
-                scaleAnimation.li11lil((D4<Zn>) callback);
+                scaleAnimation.setValueCallback((D4<Zn>) callback);
             }
         } else if (property == Property2.ROTATION) {
             if (rotationAnimation == null) {
                 rotationAnimation = new WD<>(
                         (D4<Float>) callback, 0f);
             } else {
-                rotationAnimation.li11lil((D4<Float>) callback);
+                rotationAnimation.setValueCallback((D4<Float>) callback);
             }
         } else if (property == Property2.OPACITY) {
             if (opacityAnimation == null) {
                 opacityAnimation = new WD<>(
                         (D4<Integer>) callback, 100);
             } else {
-                opacityAnimation.li11lil((D4<Integer>) callback);
+                opacityAnimation.setValueCallback((D4<Integer>) callback);
             }
         } else if (property == Property2.START_OPACITY) {
             if (startOpacityAnimation == null) {
                 startOpacityAnimation = new WD<>(
                         (D4<Float>) callback, 100f);
             } else {
-                startOpacityAnimation.li11lil((D4<Float>) callback);
+                startOpacityAnimation.setValueCallback((D4<Float>) callback);
             }
         } else if (property == Property2.END_OPACITY) {
             if (endOpacityAnimation == null) {
                 endOpacityAnimation = new WD<>(
                         (D4<Float>) callback, 100f);
             } else {
-                endOpacityAnimation.li11lil((D4<Float>) callback);
+                endOpacityAnimation.setValueCallback((D4<Float>) callback);
             }
         } else if (property == Property2.SKEW) {
             // Skew gets a single keyframe at 0 so the callback always has an animation to attach
@@ -190,13 +190,13 @@ public class TransformKeyframeAnimation {
                 skewMatrix2 = new Matrix();
                 skewMatrix3 = new Matrix();
             }
-            skewAnimation.li11lil((D4<Float>) callback);
+            skewAnimation.setValueCallback((D4<Float>) callback);
         } else if (property == Property2.SKEW_ANGLE) {
             if (skewAngleAnimation == null) {
                 skewAngleAnimation = new KeyframeListAnimation(
                         Collections.singletonList(new StaticKeyframe<>(0.0f)));
             }
-            skewAngleAnimation.li11lil((D4<Float>) callback);
+            skewAngleAnimation.setValueCallback((D4<Float>) callback);
         } else {
             return false;
         }
@@ -220,45 +220,45 @@ public class TransformKeyframeAnimation {
      * setProgress skip nulls instead.
      */
     public void addAnimationsToLayer(AnimationLayer layer) {
-        layer.llil1l1(opacityAnimation);
-        layer.llil1l1(startOpacityAnimation);
-        layer.llil1l1(endOpacityAnimation);
+        layer.addAnimation(opacityAnimation);
+        layer.addAnimation(startOpacityAnimation);
+        layer.addAnimation(endOpacityAnimation);
 
-        layer.llil1l1(anchorPointAnimation);
-        layer.llil1l1(positionAnimation);
-        layer.llil1l1(scaleAnimation);
-        layer.llil1l1(rotationAnimation);
-        layer.llil1l1(skewAnimation);
-        layer.llil1l1(skewAngleAnimation);
+        layer.addAnimation(anchorPointAnimation);
+        layer.addAnimation(positionAnimation);
+        layer.addAnimation(scaleAnimation);
+        layer.addAnimation(rotationAnimation);
+        layer.addAnimation(skewAnimation);
+        layer.addAnimation(skewAngleAnimation);
     }
 
     public void addListener(AnimationListener listener) {
         if (opacityAnimation != null) {
-            opacityAnimation.l1l111i(listener);
+            opacityAnimation.addListener(listener);
         }
         if (startOpacityAnimation != null) {
-            startOpacityAnimation.l1l111i(listener);
+            startOpacityAnimation.addListener(listener);
         }
         if (endOpacityAnimation != null) {
-            endOpacityAnimation.l1l111i(listener);
+            endOpacityAnimation.addListener(listener);
         }
         if (anchorPointAnimation != null) {
-            anchorPointAnimation.l1l111i(listener);
+            anchorPointAnimation.addListener(listener);
         }
         if (positionAnimation != null) {
-            positionAnimation.l1l111i(listener);
+            positionAnimation.addListener(listener);
         }
         if (scaleAnimation != null) {
-            scaleAnimation.l1l111i(listener);
+            scaleAnimation.addListener(listener);
         }
         if (rotationAnimation != null) {
-            rotationAnimation.l1l111i(listener);
+            rotationAnimation.addListener(listener);
         }
         if (skewAnimation != null) {
-            skewAnimation.l1l111i(listener);
+            skewAnimation.addListener(listener);
         }
         if (skewAngleAnimation != null) {
-            skewAngleAnimation.l1l111i(listener);
+            skewAngleAnimation.addListener(listener);
         }
     }
 
@@ -267,31 +267,31 @@ public class TransformKeyframeAnimation {
      */
     public void setProgress(float progress) {
         if (opacityAnimation != null) {
-            opacityAnimation.l11il1i(progress);
+            opacityAnimation.setProgress(progress);
         }
         if (startOpacityAnimation != null) {
-            startOpacityAnimation.l11il1i(progress);
+            startOpacityAnimation.setProgress(progress);
         }
         if (endOpacityAnimation != null) {
-            endOpacityAnimation.l11il1i(progress);
+            endOpacityAnimation.setProgress(progress);
         }
         if (anchorPointAnimation != null) {
-            anchorPointAnimation.l11il1i(progress);
+            anchorPointAnimation.setProgress(progress);
         }
         if (positionAnimation != null) {
-            positionAnimation.l11il1i(progress);
+            positionAnimation.setProgress(progress);
         }
         if (scaleAnimation != null) {
-            scaleAnimation.l11il1i(progress);
+            scaleAnimation.setProgress(progress);
         }
         if (rotationAnimation != null) {
-            rotationAnimation.l11il1i(progress);
+            rotationAnimation.setProgress(progress);
         }
         if (skewAnimation != null) {
-            skewAnimation.l11il1i(progress);
+            skewAnimation.setProgress(progress);
         }
         if (skewAngleAnimation != null) {
-            skewAngleAnimation.l11il1i(progress);
+            skewAngleAnimation.setProgress(progress);
         }
     }
 

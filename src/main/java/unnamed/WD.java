@@ -4,7 +4,7 @@ public class WD<K, A> extends KeyframeAnimationBase<K, A> {
     public final A valueCallbackValue;
 
     public WD(D4<A> callback, A valueCallbackValue) {
-        li11lil(callback);
+        setValueCallback(callback);
         this.valueCallbackValue = valueCallbackValue;
     }
 
