@@ -4,12 +4,14 @@ import java.io.Closeable;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Request;
+
 /**
  * Immutable response snapshot built from an am builder. Every field is final except the lazily
  * filled cache-control.
  */
 public final class HttpResponse implements Closeable {
-    public final Bk request;
+    public final Request request;
     public final Tf protocol;
     public final int code;
     public final String message;
@@ -44,7 +46,7 @@ public final class HttpResponse implements Closeable {
         this.receivedResponseAtMillis = builder.l1i1111;
     }
 
-    public Bk getRequest() {
+    public Request getRequest() {
         return this.request;
     }
 
@@ -123,7 +125,7 @@ public final class HttpResponse implements Closeable {
 
     public String toString() {
         // Headers and body are left out of the text.
-        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.liliill() + '}';
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url() + '}';
     }
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+
 public class am {
-    public Bk l1l111i;
+    public Request l1l111i;
     public Tf li1iiil;
     public int il111li = -1;
     public String i1111il;
