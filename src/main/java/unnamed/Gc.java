@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.bumptech.glide.load.Option;
+
 public class Gc {
     public final Map<Object, Object> values = new HashMap<>();
 
@@ -10,7 +12,7 @@ public class Gc {
         return Boolean.TRUE.equals(values.get(option));
     }
 
-    public <T> Gc l1il1l1(Bc<T> option, T value) {
+    public <T> Gc l1il1l1(Option<T> option, T value) {
         values.put(option, value);
         return this;
     }

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Map;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Fluent options holder whose setters return the concrete subclass T. Each setter records its
  * field in flags, so apply() copies only the fields the other object set explicitly.
@@ -241,7 +243,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return checkLockAndReturn();
     }
 
-    public <Y> T set(Bc<Y> option, Y value) {
+    public <Y> T set(Option<Y> option, Y value) {
         if (autoLocked) {
             return clone().set(option, value);
         }
