@@ -36,6 +36,6 @@ abstract class AbstractSlotHolder<S : Any> {
 
 fun ensureJobActive(job: Job) = job.ensureActive()
 
-suspend fun CoroutineMutex.waitForPending() {
-    lock()
+suspend fun StateFlowSlot.waitForPending() {
+    awaitPending()
 }

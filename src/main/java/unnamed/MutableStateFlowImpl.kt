@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
  * Null is stored as StateNulls.NULL_VALUE, so a raw null can mean "no expected value" in
  * compareAndSet.
  */
-class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<CoroutineMutex>(), ValueHolder3<T> {
+class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<StateFlowSlot>(), ValueHolder3<T> {
     @Volatile
     private var state: Any? = initialState
     @JvmField
@@ -55,12 +55,12 @@ class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<Coroutine
         }
     }
 
-    override fun newSlotArray(size: Int): Array<CoroutineMutex?> {
+    override fun newSlotArray(size: Int): Array<StateFlowSlot?> {
         return arrayOfNulls(size)
     }
 
-    override fun newSlot(): CoroutineMutex {
-        return CoroutineMutex()
+    override fun newSlot(): StateFlowSlot {
+        return StateFlowSlot()
     }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean
@@ -92,10 +92,10 @@ class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<Coroutine
             slots = allocateSlots()
         }
         while (true) {
-            val current = slots as Array<CoroutineMutex?>?
+            val current = slots as Array<StateFlowSlot?>?
             if (current != null) {
                 for (slot in current) {
-                    slot?.markPending()
+                    slot?.makePending()
                 }
             }
             synchronized(this) {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?>> {
+public final class StateFlowSlot extends AbstractSharedFlowSlot<StateFlowImpl<?>> {
    public static final AtomicReferenceFieldUpdater STATE_UPDATER;
    public volatile Object _state;
 
-   public final Object lock(Continuation<? super Unit> continuation) {
+   public final Object awaitPending(Continuation<? super Unit> continuation) {
       CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
       waiter.initCancellability();
       // The CAS fails whenever the state is not Lt.li1iiil(), and the waiter is then resumed at
@@ -33,7 +33,7 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
-   public final boolean unlock() {
+   public final boolean takePending() {
       // Always resets to Lt.li1iiil(); true means the state was Lt.il111li() when it was reset.
       Object andSet = STATE_UPDATER.getAndSet(this, Lt.li1iiil());
       Intrinsics.checkNotNull(andSet);
@@ -58,9 +58,9 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    }
 
    // Marks an idle slot as pending, or resumes the waiter parked in it.
-   public final void releaseNext() {
+   public final void makePending() {
       Object state;
-      // Loops because lock or unlock may change the state between the read and the CAS.
+      // Loops because awaitPending or takePending may change the state between the read and the CAS.
       while(true) {
          state = this._state;
          if (state == null) {
@@ -90,11 +90,7 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    }
 
    static {
-      STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(CoroutineMutex.class, Object.class, "_state");
-   }
-
-   public final void markPending() {
-      releaseNext();
+      STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
    }
 
    public final boolean consumePending() {
