@@ -30,8 +30,8 @@ public final class PayCallback implements Callback<PayOrder> {
     public void onFailure(Call<PayOrder> call, Throwable t) {
         // An ApiException reports its code; any other throwable reports only its simple class
         // name.
-        if (t instanceof ApiException2) {
-            ApiException2 exception = (ApiException2) t;
+        if (t instanceof ApiException) {
+            ApiException exception = (ApiException) t;
             StatsTracker.trackEvent("a2t_vip_page_onFailure", String.valueOf(exception.getCode()), null, null);
             // A 401 is reported as the bare code, e.g. "401". Other codes get a prefix, e.g.
             // "pay_fail_1_500_<message>".

@@ -59,7 +59,7 @@ object PayManager {
     }
 
     suspend fun pollPayResult(orderId: String, payType: String?, price: Double, order: PayOrder, returnUrl: String?, extras: Map<String, String>?, canRecharge: Boolean = true, hasCache: Boolean = true): DataPayload {
-        // Only non-IO, non-ApiException2 failures use these five retries; IOException retries
+        // Only non-IO, non-ApiException failures use these five retries; IOException retries
         // every 2 s without limit.
         var retries = 5
         while (true) {
@@ -88,7 +88,7 @@ object PayManager {
                 }
             } catch (ignored: IOException) {
                 delayMillis(2000L)
-            } catch (ignored: ApiException2) {
+            } catch (ignored: ApiException) {
                 return DataPayload(-1)
             } catch (ignored: Throwable) {
                 delayMillis(1000L)

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ApiException2 extends RuntimeException {
+public class ApiException extends RuntimeException {
     public int code;
     public Object data;
     public String extra;
     public String message;
 
-    public ApiException2(int i, String str, String str2) {
+    public ApiException(int i, String str, String str2) {
         // The message goes both to super and to the field, so getMessage matches the field until
         // the field is reassigned.
         super(str);
