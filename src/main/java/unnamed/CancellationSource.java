@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /**
- * A Job that also exposes a CancellationException through getCancellationException2.
+ * A Job that also exposes a CancellationException through getChildJobCancellationCause.
  */
 public interface CancellationSource extends Job {
-  CancellationException getCancellationException2();
+  CancellationException getChildJobCancellationCause();
 }

@@ -8,19 +8,19 @@ import android.os.Bundle;
  * Any other type throws ClassCastException.
  */
 public final class CustomActionHelper {
-    public static CharSequence getName2(Object playbackStateCustomAction) {
+    public static CharSequence getName(Object playbackStateCustomAction) {
         return ((PlaybackState.CustomAction) playbackStateCustomAction).getName();
     }
 
-    public static int getIcon2(Object playbackStateCustomAction) {
+    public static int getIcon(Object playbackStateCustomAction) {
         return ((PlaybackState.CustomAction) playbackStateCustomAction).getIcon();
     }
 
-    public static String getAction2(Object playbackStateCustomAction) {
+    public static String getAction(Object playbackStateCustomAction) {
         return ((PlaybackState.CustomAction) playbackStateCustomAction).getAction();
     }
 
-    public static Bundle getExtras2(Object playbackStateCustomAction) {
+    public static Bundle getExtras(Object playbackStateCustomAction) {
         return ((PlaybackState.CustomAction) playbackStateCustomAction).getExtras();
     }
 }

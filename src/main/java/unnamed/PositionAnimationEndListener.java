@@ -7,11 +7,11 @@ import android.animation.AnimatorListenerAdapter;
  * Reports the end of an animation with the position captured at construction. Android also calls
  * onAnimationEnd after a cancel.
  */
-public class AnimationEndListener2 extends AnimatorListenerAdapter {
+public class PositionAnimationEndListener extends AnimatorListenerAdapter {
     public final AnimationEndHandler callback;
     public final int position;
 
-    public AnimationEndListener2(AnimationEndHandler callback, int position) {
+    public PositionAnimationEndListener(AnimationEndHandler callback, int position) {
         this.callback = callback;
         this.position = position;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Several names share one value, for example valueOne, valueOneAlt, valueOneB and valueOneC are
  * all 1. A value therefore does not identify which constant was used.
  */
-public final class AttrIds2 {
+public final class AttrIdArrays {
     public static final int valueOne = 1;
     public static final int valueOneAlt = 1;
     public static final int valueFour = 4;
