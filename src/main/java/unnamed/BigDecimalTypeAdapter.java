@@ -27,7 +27,7 @@ public class BigDecimalTypeAdapter extends TypeAdapter<BigDecimal> {
             // Parsing the text directly keeps every digit and the scale, e.g. "1.50" stays 1.50.
             value = new BigDecimal(jsonReader.nextString());
         } catch (NumberFormatException e) {
-            // Malformed numbers are rethrown wrapped in S.
+            // Malformed numbers are rethrown wrapped in JsonSyntaxException.
             throw new JsonSyntaxException(e);
         }
         return value;

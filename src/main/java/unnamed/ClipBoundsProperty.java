@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Animatable property whose get and set both go through OverScrollHelper for the view's clip
+ * Animatable property whose get and set both go through ViewCompat for the view's clip
  * bounds.
  */
 public class ClipBoundsProperty extends Property<View, Rect> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty companion holder that decompiled classes keep as a static field. */
+/** An empty companion object, kept in a static field by the classes that declare one. */
 public final class Companion {
     public Companion(Object marker) {
     }

@@ -10,8 +10,8 @@ public final class ContentInfoBuilder {
     public final ContentInfoCompat.Builder impl;
 
     public ContentInfoBuilder(ClipData clip, int source) {
-        // API 31 and above uses i1ll1li, older releases il1lil1; both get the same clip and
-        // source.
+        // API 31 and above and older releases build the same ContentInfoCompat.Builder from the
+        // clip and source.
         if (Build.VERSION.SDK_INT >= 31) {
             impl = new ContentInfoCompat.Builder(clip, source);
         } else {
