@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * item is null until bind2() runs, so row clicks before that do nothing.
+ * item is null until bind() runs, so row clicks before that do nothing.
  */
 public final class AudioItemViewHolder extends BaseItemViewHolder {
 
@@ -19,21 +19,21 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
         SwipeItemBinding bind = SwipeItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
-        // The lambda reads item at click time, so it always uses the item from the latest bind2().
+        // The lambda reads item at click time, so it always uses the item from the latest bind().
         bind.frameLayout.setOnClickListener(view1 -> onItemClick(AudioItemViewHolder.this, adapter, view1));
     }
 
-    public static final void onPlayViewClick(AudioItemViewHolder tvSourceArea, TranslateModel item, View view) {
-        Intrinsics.checkNotNullParameter(tvSourceArea, "this$0");
+    public static final void onPlayViewClick(AudioItemViewHolder holder, TranslateModel item, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        ImageView imageView = tvSourceArea.binding.audioTransDstPlayView;
+        ImageView imageView = holder.binding.audioTransDstPlayView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.audioTransDstPlayView");
-        tvSourceArea.playItem(imageView, item);
+        holder.playItem(imageView, item);
     }
 
-    public static final void onItemClick(AudioItemViewHolder tvSourceArea, FontSizeListener adapter, View view) {
-        Intrinsics.checkNotNullParameter(tvSourceArea, "this$0");
-        TranslateModel item = tvSourceArea.item;
+    public static final void onItemClick(AudioItemViewHolder holder, FontSizeListener adapter, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        TranslateModel item = holder.item;
         // Ignores clicks with no item bound yet or no adapter.
         if (item == null || adapter == null) {
             return;
@@ -41,7 +41,7 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
         adapter.onItemClicked(item);
     }
 
-    public final void bind2(TranslateModel item, float fontSize) {
+    public final void bind(TranslateModel item, float fontSize) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.binding.subtitleText.setText(item.getSubtitle());
@@ -55,7 +55,7 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
         } else {
             this.binding.audioTransDstPlayView.setVisibility(View.GONE);
         }
-        // Replaced on every bind2() with this item captured. It is attached even while the button
+        // Replaced on every bind() with this item captured. It is attached even while the button
         // is GONE.
         this.binding.audioTransDstPlayView.setOnClickListener(view -> onPlayViewClick(AudioItemViewHolder.this, item, view));
     }

@@ -19,14 +19,14 @@ public final class AudioPlayCenter {
     public static final AudioPlayCenter INSTANCE = new AudioPlayCenter();
     public static AudioPlayer currentPlayer;
 
-    public final void play(Context context, Uri uri, Lifecycle iMediaCallback, int start, AudioPlayerListener listener) {
+    public final void play(Context context, Uri uri, Lifecycle lifecycle, int start, AudioPlayerListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        playAudio(context, uri, iMediaCallback, start, null, listener);
+        playAudio(context, uri, lifecycle, start, null, listener);
     }
 
-    public final void playAudio(Context context, Uri uri, Lifecycle iMediaCallback, int start, Float volume, AudioPlayerListener listener) {
+    public final void playAudio(Context context, Uri uri, Lifecycle lifecycle, int start, Float volume, AudioPlayerListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -41,13 +41,13 @@ public final class AudioPlayCenter {
         if ((AudioPlayCenter.currentPlayer = AudioPlayer.Companion.create(context, uri, listener)) == null) {
             return;
         }
-        // The callback is always notified on the main thread.
+        // The lifecycle observer is always added on the main thread.
         if (TaskRunner.isMainThread()) {
-            if (iMediaCallback != null) {
-                iMediaCallback.addObserver(new PlayAudioStopObserver());
+            if (lifecycle != null) {
+                lifecycle.addObserver(new PlayAudioStopObserver());
             }
         } else {
-            TaskRunner.runOnMainThread(() -> notifyStart(iMediaCallback));
+            TaskRunner.runOnMainThread(() -> notifyStart(lifecycle));
         }
         AudioPlayer player = AudioPlayCenter.currentPlayer;
         if (player != null) {
@@ -62,12 +62,12 @@ public final class AudioPlayCenter {
         }
     }
 
-    public final void playDefault(Context context, Uri uri, Lifecycle iMediaCallback, AudioPlayerListener listener) {
+    public final void playDefault(Context context, Uri uri, Lifecycle lifecycle, AudioPlayerListener listener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(uri, "uri");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Starts playback from position 0 with no volume change.
-        play(context, uri, iMediaCallback, 0, listener);
+        play(context, uri, lifecycle, 0, listener);
     }
 
     /**
@@ -81,9 +81,9 @@ public final class AudioPlayCenter {
         AudioPlayCenter.currentPlayer = null;
     }
 
-    public static final void notifyStart(Lifecycle iMediaCallback) {
-        if (iMediaCallback != null) {
-            iMediaCallback.addObserver(new PlayAudioObserver());
+    public static final void notifyStart(Lifecycle lifecycle) {
+        if (lifecycle != null) {
+            lifecycle.addObserver(new PlayAudioObserver());
         }
     }
 

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.Call;
 
 public final class CancelOnErrorHandler extends Lambda implements Function1 {
-    public final Call job;
+    public final Call call;
 
     public CancelOnErrorHandler(Call call) {
         super(1);
-        job = call;
+        this.call = call;
     }
 
     /**
      * The throwable is ignored; any error cancels the call.
      */
     public final void cancelOnError(Throwable th) {
-        job.cancel();
+        call.cancel();
     }
 
     @Override

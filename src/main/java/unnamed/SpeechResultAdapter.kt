@@ -61,7 +61,7 @@ class SpeechResultAdapter(
         val item = getItem(position)
         holder.itemView.tag = item
         if (holder is AudioItemViewHolder) {
-            holder.bind2(item, textSize)
+            holder.bind(item, textSize)
         } else if (holder is SpeechImageViewHolder) {
             holder.bind(item, textSize, itemCount - 1 == position)
             // Only the last row's image is kept, so clickLastImage clicks the newest entry;
