@@ -14,8 +14,8 @@ public class AlipayPaymentRequest {
     public String resultExtra;
     public String resultStatus;
 
-    public AlipayPaymentRequest(PayTask payTask2) {
-        payTask = payTask2;
+    public AlipayPaymentRequest(PayTask payTask) {
+        this.payTask = payTask;
         result = "";
         resultStatus = "";
         memo = "";
@@ -25,8 +25,8 @@ public class AlipayPaymentRequest {
     /**
      * The access argument is ignored.
      */
-    public AlipayPaymentRequest(PayTask payTask2, DefaultConstructorMarker access) {
-        this(payTask2);
+    public AlipayPaymentRequest(PayTask payTask, DefaultConstructorMarker access) {
+        this(payTask);
     }
 
     public void setMemo(String str) {

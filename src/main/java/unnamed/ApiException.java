@@ -6,21 +6,21 @@ public class ApiException extends RuntimeException {
     public String extra;
     public String message;
 
-    public ApiException(int i, String str, String str2) {
+    public ApiException(int code, String message, String extra) {
         // The message goes both to super and to the field, so getMessage matches the field until
         // the field is reassigned.
-        super(str);
-        this.code = i;
-        this.message = str;
-        this.extra = str2;
+        super(message);
+        this.code = code;
+        this.message = message;
+        this.extra = extra;
     }
 
     public int getCode() {
         return this.code;
     }
 
-    public void setData(Object obj) {
-        this.data = obj;
+    public void setData(Object data) {
+        this.data = data;
     }
 
     @Override

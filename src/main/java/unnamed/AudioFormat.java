@@ -20,9 +20,9 @@ public enum AudioFormat {
      * Each extension keeps its leading dot, e.g. ".flac"; each label is the upper-case format
      * name.
      */
-    private AudioFormat(String str, String str2) {
-        this.extension = str;
-        this.label = str2;
+    private AudioFormat(String extension, String label) {
+        this.extension = extension;
+        this.label = label;
     }
 
     public final String getLabel() {

@@ -33,11 +33,11 @@ public final class ByteUtils {
    */
   public static boolean rangeEquals(byte[] segmentBytes,
       int segmentPos,
-      byte[] bytesLimit,
+      byte[] bytes,
       int bytesPos,
-      int bytesLimit1) {
-    for (int i = 0; i < bytesLimit1; i++) {
-      if (segmentBytes[i + segmentPos] != bytesLimit[i + bytesPos]) {
+      int byteCount) {
+    for (int i = 0; i < byteCount; i++) {
+      if (segmentBytes[i + segmentPos] != bytes[i + bytesPos]) {
         return false;
       }
     }
