@@ -21,8 +21,7 @@ public abstract class CachedSource {
     public abstract String key();
 
     public final ValueWriter createValue() {
-        final var newKey = key();
-        return provider.create(newKey);
+        return provider.create(key());
     }
 
     public final ValueWriter getValue(boolean shouldCache) {

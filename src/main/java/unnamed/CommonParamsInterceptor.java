@@ -58,8 +58,7 @@ public final class CommonParamsInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = chain.proceed(rewriteRequest(request));
-        return response;
+        return chain.proceed(rewriteRequest(request));
     }
 
     public final HttpUrl addCommonParams(HttpUrl url) {
@@ -79,8 +78,7 @@ public final class CommonParamsInterceptor implements Interceptor {
             } catch (Exception ignore) {
             }
         }
-        HttpUrl newUrl = builder.build();
-        return newUrl;
+        return builder.build();
     }
 
     /**
@@ -91,8 +89,7 @@ public final class CommonParamsInterceptor implements Interceptor {
         try {
             HttpUrl url = request.url();
             Request.Builder builder = request.newBuilder();
-            Request build = builder.url(addCommonParams(url)).build();
-            return build;
+            return builder.url(addCommonParams(url)).build();
         } catch (Exception ignore) {
         }
         return request;

@@ -5,10 +5,7 @@ import android.widget.TextView;
 
 import com.norrinix.vip.dialog.VipActivieDialog;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public final class CountdownRunnable implements Runnable {
     public final VipActivieDialog dialog;
@@ -21,29 +18,26 @@ public final class CountdownRunnable implements Runnable {
     public void run() {
         // Time left in the entry window, in ms. Elapsed realtime is used, so changes to the wall
         // clock do not affect it.
-        long elapsedRealtime = VipPayFragment.entryWindowMillis - (SystemClock.elapsedRealtime() - VipPayFragment.createTimeMillis);
+        long remaining = VipPayFragment.entryWindowMillis - (SystemClock.elapsedRealtime() - VipPayFragment.createTimeMillis);
         // Cancelling first leaves at most one pending post, since this runnable always reposts
         // itself at the end.
         TaskRunner.cancel(this);
-        if (elapsedRealtime > 0) {
-            elapsedRealtime = Durations.toDuration(elapsedRealtime, DurationUnitKind.MILLISECONDS);
-            VipActivieDialog vipActivieDialog = this.dialog;
-            DurationParts.hoursComponent(elapsedRealtime);
+        if (remaining > 0) {
+            remaining = Durations.toDuration(remaining, DurationUnitKind.MILLISECONDS);
+            DurationParts.hoursComponent(remaining);
             // Only minutes and seconds are shown, each padded to two digits, e.g. 65000 ms shows
             // "01" and "05".
-            int minutes = DurationParts.minutesComponent(elapsedRealtime);
-            int seconds = DurationParts.secondsComponent(elapsedRealtime);
-            DurationParts.nanosComponent(elapsedRealtime);
-            StringCompanionObject companion = StringCompanionObject.INSTANCE;
-            String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-            TextView minuteView = VipActivieDialog.getMinuteView(vipActivieDialog);
-            minuteView.setText(format);
-            VipActivieDialog vipActivieDialog2 = this.dialog;
-            String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds)}, 1));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
-            TextView secondView = VipActivieDialog.getSecondView(vipActivieDialog2);
-            secondView.setText(format2);
+            int minutes = DurationParts.minutesComponent(remaining);
+            int seconds = DurationParts.secondsComponent(remaining);
+            DurationParts.nanosComponent(remaining);
+            String minuteText = String.format("%02d", minutes);
+            Intrinsics.checkNotNullExpressionValue(minuteText, "format(format, *args)");
+            TextView minuteView = VipActivieDialog.getMinuteView(dialog);
+            minuteView.setText(minuteText);
+            String secondText = String.format("%02d", seconds);
+            Intrinsics.checkNotNullExpressionValue(secondText, "format(format, *args)");
+            TextView secondView = VipActivieDialog.getSecondView(dialog);
+            secondView.setText(secondText);
         } else {
             // Once the window has run out, the start time is reset, so the countdown begins again
             // on the next tick.

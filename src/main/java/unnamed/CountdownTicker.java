@@ -16,15 +16,14 @@ public final class CountdownTicker implements Runnable {
     public void run() {
         // Remaining time is the window minus the time elapsed since creation, e.g. 600000 - 15000
         // = 585000 ms.
-        long j = VipPayFragment.entryWindowMillis - (SystemClock.elapsedRealtime() - VipPayFragment.createTimeMillis);
+        long remaining = VipPayFragment.entryWindowMillis - (SystemClock.elapsedRealtime() - VipPayFragment.createTimeMillis);
         TaskRunner.cancel(this);
-        if (j > 0) {
+        if (remaining > 0) {
             TextView textView = this.owner.getRedPacketDesc();
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvDcountTime");
-                textView = null;
             }
-            textView.setText(this.owner.formatCountdown(j));
+            textView.setText(this.owner.formatCountdown(remaining));
         } else {
             // Once the window has expired, the start time is reset so the countdown begins again
             // on the next tick.
