@@ -34,8 +34,8 @@ public class AgreementDialog extends BaseDialog {
     Window window = this.getWindow();
     WindowManager.LayoutParams params = window.getAttributes();
     // Fills the width and wraps the height, anchored at the bottom.
-    params.width = -1;
-    params.height = -2;
+    params.width = WindowManager.LayoutParams.MATCH_PARENT;
+    params.height = WindowManager.LayoutParams.WRAP_CONTENT;
     window.setGravity(Gravity.BOTTOM);
     window.setAttributes(params);
     this.agreeButton = this.findViewById(GeneratedRes.agreeButton);
@@ -72,8 +72,8 @@ public class AgreementDialog extends BaseDialog {
         String linkText = matcher.group();
         // i is zero only before the first match, because it then jumps to each match's end and the
         // next search starts there.
-        String url1 = i <= 0 ? "audo_agreement" : "user_agreement";
-        AgreementLinkSpan linkSpan = new AgreementLinkSpan(this, url1, activity);
+        String key = i <= 0 ? "audo_agreement" : "user_agreement";
+        AgreementLinkSpan linkSpan = new AgreementLinkSpan(this, key, activity);
         spannable.setSpan(linkSpan, end - linkText.length(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         i = end;
       }

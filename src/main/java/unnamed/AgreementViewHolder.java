@@ -45,7 +45,7 @@ public class AgreementViewHolder implements ViewIntConsumer {
         // Without LinkMovementMethod the spans would not receive taps.
         this.agreementTextView.setMovementMethod(new LinkMovementMethod());
         // Transparent highlight, so tapped links do not flash.
-        this.agreementTextView.setHighlightColor(0);
+        this.agreementTextView.setHighlightColor(Color.TRANSPARENT);
     }
 
     public static CheckBox getCheckBox(AgreementViewHolder holder) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class ChoiceDialog extends Dialog {
     public ChoiceDialog(Activity activity) {
@@ -28,10 +30,9 @@ public class ChoiceDialog extends Dialog {
 
     public final void initViews() {
         setContentView(Layouts.choiceDialog);
-        // 80 is Gravity.BOTTOM. The window spans the full width (-1, MATCH_PARENT) and wraps its
-        // height (-2, WRAP_CONTENT).
-        getWindow().setGravity(80);
-        getWindow().setLayout(-1, -2);
+        // The window spans the full width and wraps its height.
+        getWindow().setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(true);
         findViewById(Ids.closeButton).setOnClickListener(this::onCloseClick);
         findViewById(Ids.confirmButton).setOnClickListener(this::onConfirmClick);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 public class ColorSpanBuilder {
@@ -9,9 +11,9 @@ public class ColorSpanBuilder {
     public int spanEnd;
     public int spanIndex = 0;
     /**
-     * -16777216 + 255 is 0xFF0000FF, which is opaque blue.
+     * Opaque blue until setSpanColor is called.
      */
-    public int spanColor = -16776961;
+    public int spanColor = Color.BLUE;
 
     public static ViewIntConsumer getSpanListener(ColorSpanBuilder builder) {
         return builder.spanListener;
@@ -35,16 +37,15 @@ public class ColorSpanBuilder {
         // spanIndex keeps counting across calls, so a second build gets indexes 2 and 3.
         int i = this.spanIndex;
         this.spanIndex = i + 1;
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not included in the
-        // span.
-        spannableString.setSpan(new ListenerSpan(this, i), this.spanStart, this.spanEnd, 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.spanColor), this.spanStart, this.spanEnd, 33);
+        // Text inserted at either edge is not included in the span.
+        spannableString.setSpan(new ListenerSpan(this, i), this.spanStart, this.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.spanColor), this.spanStart, this.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.spanStart = 15;
         this.spanEnd = 21;
         int i2 = this.spanIndex;
         this.spanIndex = i2 + 1;
-        spannableString.setSpan(new ListenerSpan(this, i2), this.spanStart, this.spanEnd, 33);
-        spannableString.setSpan(new ForegroundColorSpan(this.spanColor), this.spanStart, this.spanEnd, 33);
+        spannableString.setSpan(new ListenerSpan(this, i2), this.spanStart, this.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(this.spanColor), this.spanStart, this.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public class ConstraintUtils {
     public static boolean[] flags = new boolean[3];
 
@@ -43,8 +45,8 @@ public class ConstraintUtils {
             anchor2.solverVariable = system.createObjectVariable(anchor2);
             system.addEquality(widget.topAnchor.solverVariable, top);
             system.addEquality(widget.bottomAnchor.solverVariable, bottom);
-            // A baseline is pinned when the widget has one or is gone (8)
-            if (widget.baselineDistance > 0 || widget.getVisibility() == 8) {
+            // A baseline is pinned when the widget has one or is gone
+            if (widget.baselineDistance > 0 || widget.getVisibility() == View.GONE) {
                 anchor2 = widget.baselineAnchor;
                 anchor2.solverVariable = system.createObjectVariable(anchor2);
                 // The baseline sits baselineDistance below the top, e.g. top 10 and distance 14
