@@ -21,18 +21,18 @@ public class AgreementViewHolder implements ViewIntConsumer {
     public String privacyAgreementUrl;
     public TextView agreementTextView;
 
-    public AgreementViewHolder(Activity activity2, View view) {
-        this.activity = activity2;
+    public AgreementViewHolder(Activity activity, View view) {
+        this.activity = activity;
         this.rootView = view;
         this.userAgreementUrl = AgreementConfig.userAgreementUrl;
         this.privacyAgreementUrl = AgreementConfig.privacyAgreementUrl;
         // The checkbox may be absent; isChecked then treats the agreement as accepted.
-        this.checkBox = (CheckBox) view.findViewById(ViewIds.agreementCheckBox);
-        this.agreementTextView = (TextView) this.rootView.findViewById(ViewIds.agreementText);
+        this.checkBox = view.findViewById(ViewIds.agreementCheckBox);
+        this.agreementTextView = this.rootView.findViewById(ViewIds.agreementText);
         this.agreementTextView.setOnClickListener(new ToggleClickListener(this));
         ColorSpanBuilder colorSpanBuilder = new ColorSpanBuilder();
         colorSpanBuilder.setSpanListener(this);
-        int color = activity2.getResources().getColor(AppColors.linkColor);
+        int color = activity.getResources().getColor(AppColors.linkColor);
         AgreementConfig agreementConfig = AgreementConfig.INSTANCE;
         // A configured colour overrides the resource; Color.parseColor throws
         // IllegalArgumentException on a malformed string.
@@ -53,44 +53,40 @@ public class AgreementViewHolder implements ViewIntConsumer {
     }
 
     public boolean isChecked() {
-        CheckBox checkBox2 = this.checkBox;
-        if (checkBox2 instanceof CheckBox) {
-            return checkBox2.isChecked();
+        if (checkBox != null) {
+            return checkBox.isChecked();
         }
         return true;
     }
 
     // Index 0 is the user agreement link, any other index the privacy agreement
     @Override
-    public void onViewChanged(View view, int i) {
-        String str;
+    public void onViewChanged(View view, int index) {
+        String url;
         // When enabled, the URL opens directly and no analytics event is logged.
         if (VipStatus.isEnabled()) {
-            Activity activity2 = this.activity;
-            if (i == 0) {
-                str = this.userAgreementUrl;
+            if (index == 0) {
+                url = this.userAgreementUrl;
             } else {
-                str = this.privacyAgreementUrl;
+                url = this.privacyAgreementUrl;
             }
-            ApiHost.openUrl(activity2, str);
+            ApiHost.openUrl(this.activity, url);
             return;
         }
         Intent intent = new Intent(this.activity, WebActivity.class);
-        String str2 = "user_agreement";
-        String str3;
-        String str4 = "logon";
-        if (i == 0) {
-            Analytics.logEvent(str4, "click", str2, "");
+        String type = "user_agreement";
+        if (index == 0) {
+            Analytics.logEvent("logon", "click", type, "");
             intent.putExtra("TITLE", "用户协议");
-            str3 = this.userAgreementUrl;
+            url = this.userAgreementUrl;
         } else {
-            str2 = "privacy_agreement";
-            Analytics.logEvent(str4, "click", str2, "");
+            type = "privacy_agreement";
+            Analytics.logEvent("logon", "click", type, "");
             intent.putExtra("TITLE", "用户隐私协议");
-            str3 = this.privacyAgreementUrl;
+            url = this.privacyAgreementUrl;
         }
         // The WebActivity reads the TITLE and URL extras.
-        intent.putExtra("URL", str3);
+        intent.putExtra("URL", url);
         this.activity.startActivity(intent);
     }
 }
