@@ -14,11 +14,11 @@ public class AtomicIntArrayAdapter extends TypeAdapter<AtomicIntegerArray> {
      */
     @Override
     public AtomicIntegerArray read(JsonReader jsonReader) throws IOException {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Integer> arrayList = new ArrayList<>();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
             try {
-                arrayList.add(Integer.valueOf(jsonReader.nextInt()));
+                arrayList.add(jsonReader.nextInt());
             } catch (NumberFormatException e) {
                 // Non-integer numbers surface as a JSON syntax error, not NumberFormatException.
                 throw new JsonSyntaxException(e);
@@ -28,7 +28,7 @@ public class AtomicIntArrayAdapter extends TypeAdapter<AtomicIntegerArray> {
         int size = arrayList.size();
         AtomicIntegerArray atomicIntegerArray = new AtomicIntegerArray(size);
         for (int i = 0; i < size; i++) {
-            atomicIntegerArray.set(i, ((Integer) arrayList.get(i)).intValue());
+            atomicIntegerArray.set(i, arrayList.get(i));
         }
         return atomicIntegerArray;
     }
