@@ -17,13 +17,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-typealias AsrTranslateViewModel = AudioTranslateViewModel
-
 /**
  * Holds the translation history and drives one speech recognizer. Recognized text is posted to
  * [resultText]; the final text of a dialog also goes to [resultComplete].
  */
-class AudioTranslateViewModel : ViewModel(), INativeNuiCallback {
+class AsrTranslateViewModel : ViewModel(), INativeNuiCallback {
     val manager: NuiRecognizer by lazy { NuiRecognizer() }
     val allData = MutableLiveData<List<TranslateModel>>()
     val resultText = MutableLiveData<String>()
@@ -47,7 +45,7 @@ class AudioTranslateViewModel : ViewModel(), INativeNuiCallback {
             )
         }
         manager.setCallback(this)
-        viewModelScope.launch { TranslateInitAction(this@AudioTranslateViewModel)() }
+        viewModelScope.launch { TranslateInitAction(this@AsrTranslateViewModel)() }
     }
 
     fun loadData() {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class TranslateCollector(private val viewModel: AudioTranslateViewModel) : FlowCollector<ContextBase> {
+class TranslateCollector(private val viewModel: AsrTranslateViewModel) : FlowCollector<ContextBase> {
     override suspend fun emit(value: ContextBase) {
         when (value) {
             is Listening -> viewModel.events.emit(RecognitionStarted(""))

@@ -1,6 +1,6 @@
 package unnamed
 
-class TranslateInitAction(viewModel: AudioTranslateViewModel) {
+class TranslateInitAction(viewModel: AsrTranslateViewModel) {
     val context = viewModel
 
     suspend operator fun invoke() {
