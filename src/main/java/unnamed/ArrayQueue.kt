@@ -27,9 +27,9 @@ class ArrayQueue<T : Any> {
     fun resize() {
         val oldSize = elements.size
         val newSize = oldSize shl 1
-        val a = elements.copyInto(arrayOfNulls(newSize), 0, head, oldSize)
-        val b = elements.copyInto(a, oldSize - head, 0, head)
-        elements = b
+        val resized = elements.copyInto(arrayOfNulls(newSize), 0, head, oldSize)
+        elements.copyInto(resized, oldSize - head, 0, head)
+        elements = resized
         head = 0
         tail = oldSize
     }

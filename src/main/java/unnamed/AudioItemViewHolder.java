@@ -20,7 +20,7 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
         this.binding = bind;
         // The lambda reads item at click time, so it always uses the item from the latest bind().
-        bind.frameLayout.setOnClickListener(view1 -> onItemClick(AudioItemViewHolder.this, adapter, view1));
+        bind.frameLayout.setOnClickListener(v -> onItemClick(AudioItemViewHolder.this, adapter, v));
     }
 
     public static final void onPlayViewClick(AudioItemViewHolder holder, TranslateModel item, View view) {

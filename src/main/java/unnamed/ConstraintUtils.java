@@ -6,11 +6,11 @@ public class ConstraintUtils {
     public static boolean[] flags = new boolean[3];
 
     /**
-     * True only when every bit of i2 is set in i, e.g. hasFlag(6, 2) is true but hasFlag(6, 3) is
+     * True only when every bit of flag is set in value, e.g. hasFlag(6, 2) is true but hasFlag(6, 3) is
      * false.
      */
-    public static final boolean hasFlag(int i, int i2) {
-        return (i & i2) == i2;
+    public static final boolean hasFlag(int value, int flag) {
+        return (value & flag) == flag;
     }
 
     /**
@@ -39,16 +39,16 @@ public class ConstraintUtils {
         if (container.dimensionBehaviours[1] != SizeBehaviour.WRAP_CONTENT && widget.dimensionBehaviours[1] == SizeBehaviour.MATCH_PARENT) {
             int top = widget.topAnchor.margin;
             int bottom = container.getHeight() - widget.bottomAnchor.margin;
-            Anchor anchor2 = widget.topAnchor;
-            anchor2.solverVariable = system.createObjectVariable(anchor2);
-            anchor2 = widget.bottomAnchor;
-            anchor2.solverVariable = system.createObjectVariable(anchor2);
+            Anchor anchor = widget.topAnchor;
+            anchor.solverVariable = system.createObjectVariable(anchor);
+            anchor = widget.bottomAnchor;
+            anchor.solverVariable = system.createObjectVariable(anchor);
             system.addEquality(widget.topAnchor.solverVariable, top);
             system.addEquality(widget.bottomAnchor.solverVariable, bottom);
             // A baseline is pinned when the widget has one or is gone
             if (widget.baselineDistance > 0 || widget.getVisibility() == View.GONE) {
-                anchor2 = widget.baselineAnchor;
-                anchor2.solverVariable = system.createObjectVariable(anchor2);
+                anchor = widget.baselineAnchor;
+                anchor.solverVariable = system.createObjectVariable(anchor);
                 // The baseline sits baselineDistance below the top, e.g. top 10 and distance 14
                 // gives 24.
                 system.addEquality(widget.baselineAnchor.solverVariable, widget.baselineDistance + top);
