@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+
 public class HttpResponseBuilder {
-    public Bk request;
+    public Request request;
     public Tf protocol;
     public int code = -1;
     public String message;

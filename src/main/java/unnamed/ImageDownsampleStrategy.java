@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 public class ImageDownsampleStrategy {
-    public static final Bc<ImageDownsampleStrategy> OPTION = new Bc<>();
+    public static final Option<ImageDownsampleStrategy> OPTION =
+            Option.memory("com.bumptech.glide.load.resource.bitmap.Downsampler.DownsampleStrategy");
     public static final ImageDownsampleStrategy CENTER_OUTSIDE = new ImageDownsampleStrategy();
     public static final ImageDownsampleStrategy CENTER_INSIDE = new ImageDownsampleStrategy();
     public static final ImageDownsampleStrategy FIT_CENTER = new ImageDownsampleStrategy();

@@ -14,6 +14,8 @@ import com.bumptech.glide.util.Preconditions;
 
 import java.util.Map;
 
+import com.bumptech.glide.load.Option;
+
 /**
  * Fluent options holder whose setters return the concrete subclass T. Each setter records its
  * field in flags, so apply() copies only the fields the other object set explicitly.
@@ -248,7 +250,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return checkLockAndReturn();
     }
 
-    public <Y> T set(Bc<Y> option, Y value) {
+    public <Y> T set(Option<Y> option, Y value) {
         if (autoLocked) {
             return clone().set(option, value);
         }
