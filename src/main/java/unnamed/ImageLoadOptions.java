@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Map;
 
 /**
@@ -488,11 +490,11 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
             // useUnlimitedPool take no part in the comparison.
             return Float.compare(that.sizeMultiplier, sizeMultiplier) == 0
                     && errorId == that.errorId
-                    && FD.il111li(errorDrawable, that.errorDrawable)
+                    && Util.bothNullOrEqual(errorDrawable, that.errorDrawable)
                     && placeholderId == that.placeholderId
-                    && FD.il111li(placeholderDrawable, that.placeholderDrawable)
+                    && Util.bothNullOrEqual(placeholderDrawable, that.placeholderDrawable)
                     && fallbackId == that.fallbackId
-                    && FD.il111li(fallbackDrawable, that.fallbackDrawable)
+                    && Util.bothNullOrEqual(fallbackDrawable, that.fallbackDrawable)
                     && memoryCacheable == that.memoryCacheable
                     && overrideWidth == that.overrideWidth
                     && overrideHeight == that.overrideHeight
@@ -505,8 +507,8 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
                     && options.equals(that.options)
                     && transformations.equals(that.transformations)
                     && resourceClass.equals(that.resourceClass)
-                    && FD.il111li(signature, that.signature)
-                    && FD.il111li(theme, that.theme);
+                    && Util.bothNullOrEqual(signature, that.signature)
+                    && Util.bothNullOrEqual(theme, that.theme);
         }
         return false;
     }
@@ -514,27 +516,27 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     @Override
     public int hashCode() {
         // Covers the same fields as equals(). Keep the two lists in step.
-        int result = FD.llil1l1(sizeMultiplier);
-        result = FD.l11il1i(errorId, result);
-        result = FD.li11lil(errorDrawable, result);
-        result = FD.l11il1i(placeholderId, result);
-        result = FD.li11lil(placeholderDrawable, result);
-        result = FD.l11il1i(fallbackId, result);
-        result = FD.li11lil(fallbackDrawable, result);
-        result = FD.lii1111(memoryCacheable, result);
-        result = FD.l11il1i(overrideHeight, result);
-        result = FD.l11il1i(overrideWidth, result);
-        result = FD.lii1111(transformationRequired, result);
-        result = FD.lii1111(transformationAllowed, result);
-        result = FD.lii1111(cacheable, result);
-        result = FD.lii1111(onlyRetrieveFromCache, result);
-        result = FD.li11lil(diskCacheStrategy, result);
-        result = FD.li11lil(priority, result);
-        result = FD.li11lil(options, result);
-        result = FD.li11lil(transformations, result);
-        result = FD.li11lil(resourceClass, result);
-        result = FD.li11lil(signature, result);
-        result = FD.li11lil(theme, result);
+        int result = Util.hashCode(sizeMultiplier);
+        result = Util.hashCode(errorId, result);
+        result = Util.hashCode(errorDrawable, result);
+        result = Util.hashCode(placeholderId, result);
+        result = Util.hashCode(placeholderDrawable, result);
+        result = Util.hashCode(fallbackId, result);
+        result = Util.hashCode(fallbackDrawable, result);
+        result = Util.hashCode(memoryCacheable, result);
+        result = Util.hashCode(overrideHeight, result);
+        result = Util.hashCode(overrideWidth, result);
+        result = Util.hashCode(transformationRequired, result);
+        result = Util.hashCode(transformationAllowed, result);
+        result = Util.hashCode(cacheable, result);
+        result = Util.hashCode(onlyRetrieveFromCache, result);
+        result = Util.hashCode(diskCacheStrategy, result);
+        result = Util.hashCode(priority, result);
+        result = Util.hashCode(options, result);
+        result = Util.hashCode(transformations, result);
+        result = Util.hashCode(resourceClass, result);
+        result = Util.hashCode(signature, result);
+        result = Util.hashCode(theme, result);
         return result;
     }
 
@@ -618,7 +620,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     }
 
     public final boolean hasValidOverrideSize() {
-        return FD.l1ili1i(overrideWidth, overrideHeight);
+        return Util.isValidDimensions(overrideWidth, overrideHeight);
     }
 
     public final boolean isOnlyRetrieveFromCache() {
