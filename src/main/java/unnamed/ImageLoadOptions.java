@@ -100,7 +100,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
     public int fallbackId;
 
-    public Gc options = new Gc();
+    public DecodeOptions options = new DecodeOptions();
 
     public Map<Class<?>, jz<?>> transformations = new li11111<>();
 
@@ -249,7 +249,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         }
         qf.i1111il(option);
         qf.i1111il(value);
-        options.l1il1l1(option, value);
+        options.set(option, value);
 
         return checkLockAndReturn();
     }
@@ -426,7 +426,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
         // Flags are merged after the field copies so this object records every field other set.
         flags |= other.flags;
-        options.i1111il(other.options);
+        options.putAll(other.options);
 
         return checkLockAndReturn();
     }
@@ -438,8 +438,8 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
             // Options and transformations get new containers so edits on the clone stay off the
             // original. Other fields, drawables and theme included, are copied as references.
-            result.options = new Gc();
-            result.options.i1111il(options);
+            result.options = new DecodeOptions();
+            result.options.putAll(options);
 
             result.transformations = new li11111<>();
             result.transformations.putAll(transformations);
@@ -548,7 +548,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return priority;
     }
 
-    public final Gc getOptions() {
+    public final DecodeOptions getOptions() {
         return options;
     }
 

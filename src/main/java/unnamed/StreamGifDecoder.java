@@ -46,16 +46,16 @@ public class StreamGifDecoder implements pl<InputStream, u2ceu2cf> {
     }
 
     @Override
-    public boolean li1iiil(InputStream source, Gc options) throws IOException {
+    public boolean li1iiil(InputStream source, DecodeOptions options) throws IOException {
         // Declines whenever the options disable animation, whatever the header says.
-        if (options.il111li(GifOption.DISABLE_ANIMATION)) {
+        if (options.isEnabled(GifOption.DISABLE_ANIMATION)) {
             return false;
         }
         return u1d62u674.l1il1l1(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public kl<u2ceu2cf> l1l111i(InputStream source, int width, int height, Gc options) throws IOException {
+    public kl<u2ceu2cf> l1l111i(InputStream source, int width, int height, DecodeOptions options) throws IOException {
         // A read failure yields null rather than an exception.
         byte[] data = toByteArray(source);
         if (data == null) {

@@ -3,25 +3,25 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Gc {
+public class DecodeOptions {
     public final Map<Object, Object> values = new HashMap<>();
 
-    public boolean il111li(Object option) {
+    public boolean isEnabled(Object option) {
         return Boolean.TRUE.equals(values.get(option));
     }
 
-    public <T> Gc l1il1l1(Bc<T> option, T value) {
+    public <T> DecodeOptions set(Bc<T> option, T value) {
         values.put(option, value);
         return this;
     }
 
-    public void i1111il(Gc other) {
+    public void putAll(DecodeOptions other) {
         values.putAll(other.values);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Gc && values.equals(((Gc) o).values);
+        return o instanceof DecodeOptions && values.equals(((DecodeOptions) o).values);
     }
 
     @Override
