@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface AnimatableValueCallback {
-    void setXValueCallback(D4<Float> callback);
+    void setXValueCallback(AnimationValueCallback<Float> callback);
 
-    void setYValueCallback(D4<Float> callback);
+    void setYValueCallback(AnimationValueCallback<Float> callback);
 }

@@ -125,59 +125,59 @@ public class TransformKeyframeAnimation {
      * for unhandled properties, and for POSITION_X or POSITION_Y unless position is an
      * AnimatableValueCallback.
      */
-    public <T> boolean applyValueCallback(T property, D4<T> callback) {
+    public <T> boolean applyValueCallback(T property, AnimationValueCallback<T> callback) {
         if (property == Property2.ANCHOR_POINT) {
             if (anchorPointAnimation == null) {
                 anchorPointAnimation = new WD<>(
-                        (D4<PointF>) callback, new PointF());
+                        (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
-                anchorPointAnimation.li11lil((D4<PointF>) callback);
+                anchorPointAnimation.li11lil((AnimationValueCallback<PointF>) callback);
             }
         } else if (property == Property2.POSITION) {
             if (positionAnimation == null) {
                 positionAnimation = new WD<>(
-                        (D4<PointF>) callback, new PointF());
+                        (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
-                positionAnimation.li11lil((D4<PointF>) callback);
+                positionAnimation.li11lil((AnimationValueCallback<PointF>) callback);
             }
         } else if (property == Property2.POSITION_X && positionAnimation instanceof AnimatableValueCallback) {
-            ((AnimatableValueCallback) positionAnimation).setXValueCallback((D4) callback);
+            ((AnimatableValueCallback) positionAnimation).setXValueCallback((AnimationValueCallback) callback);
         } else if (property == Property2.POSITION_Y && positionAnimation instanceof AnimatableValueCallback) {
-            ((AnimatableValueCallback) positionAnimation).setYValueCallback((D4) callback);
+            ((AnimatableValueCallback) positionAnimation).setYValueCallback((AnimationValueCallback) callback);
         } else if (property == Property2.SCALE) {
             if (scaleAnimation == null) {
                 scaleAnimation = new WD<>(
-                        (D4<Zn>) callback, new Zn());
+                        (AnimationValueCallback<Zn>) callback, new Zn());
             } else {
-                scaleAnimation.li11lil((D4<Zn>) callback);
+                scaleAnimation.li11lil((AnimationValueCallback<Zn>) callback);
             }
         } else if (property == Property2.ROTATION) {
             if (rotationAnimation == null) {
                 rotationAnimation = new WD<>(
-                        (D4<Float>) callback, 0f);
+                        (AnimationValueCallback<Float>) callback, 0f);
             } else {
-                rotationAnimation.li11lil((D4<Float>) callback);
+                rotationAnimation.li11lil((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.OPACITY) {
             if (opacityAnimation == null) {
                 opacityAnimation = new WD<>(
-                        (D4<Integer>) callback, 100);
+                        (AnimationValueCallback<Integer>) callback, 100);
             } else {
-                opacityAnimation.li11lil((D4<Integer>) callback);
+                opacityAnimation.li11lil((AnimationValueCallback<Integer>) callback);
             }
         } else if (property == Property2.START_OPACITY) {
             if (startOpacityAnimation == null) {
                 startOpacityAnimation = new WD<>(
-                        (D4<Float>) callback, 100f);
+                        (AnimationValueCallback<Float>) callback, 100f);
             } else {
-                startOpacityAnimation.li11lil((D4<Float>) callback);
+                startOpacityAnimation.li11lil((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.END_OPACITY) {
             if (endOpacityAnimation == null) {
                 endOpacityAnimation = new WD<>(
-                        (D4<Float>) callback, 100f);
+                        (AnimationValueCallback<Float>) callback, 100f);
             } else {
-                endOpacityAnimation.li11lil((D4<Float>) callback);
+                endOpacityAnimation.li11lil((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.SKEW) {
             // Skew gets a single keyframe at 0 so the callback always has an animation to attach
@@ -190,13 +190,13 @@ public class TransformKeyframeAnimation {
                 skewMatrix2 = new Matrix();
                 skewMatrix3 = new Matrix();
             }
-            skewAnimation.li11lil((D4<Float>) callback);
+            skewAnimation.li11lil((AnimationValueCallback<Float>) callback);
         } else if (property == Property2.SKEW_ANGLE) {
             if (skewAngleAnimation == null) {
                 skewAngleAnimation = new KeyframeListAnimation(
                         Collections.singletonList(new s0<>(0.0f)));
             }
-            skewAngleAnimation.li11lil((D4<Float>) callback);
+            skewAngleAnimation.li11lil((AnimationValueCallback<Float>) callback);
         } else {
             return false;
         }

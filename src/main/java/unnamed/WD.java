@@ -3,7 +3,7 @@ package unnamed;
 public class WD<K, A> extends liil1ll<K, A> {
     public final A valueCallbackValue;
 
-    public WD(D4<A> callback, A valueCallbackValue) {
+    public WD(AnimationValueCallback<A> callback, A valueCallbackValue) {
         li11lil(callback);
         this.valueCallbackValue = valueCallbackValue;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class liil1ll<K, A> {
     public final List<AnimationListener> listeners = new ArrayList<>();
-    public D4<A> valueCallback;
+    public AnimationValueCallback<A> valueCallback;
     public float progress;
 
     public void l1l111i(AnimationListener listener) {
@@ -22,7 +22,7 @@ public abstract class liil1ll<K, A> {
         }
     }
 
-    public void li11lil(D4<A> callback) {
+    public void li11lil(AnimationValueCallback<A> callback) {
         valueCallback = callback;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class D4<T> {
+public class AnimationValueCallback<T> {
     public T value;
 
-    public D4() {
+    public AnimationValueCallback() {
     }
 
-    public D4(T value) {
+    public AnimationValueCallback(T value) {
         this.value = value;
     }
 
