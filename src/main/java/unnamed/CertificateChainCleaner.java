@@ -20,8 +20,8 @@ public abstract class CertificateChainCleaner {
      * Returns a certificate cleaner for {@code trustManager}.
      */
     public static CertificateChainCleaner get(X509TrustManager trustManager) {
-        // The cleaner chosen for trustManager is decided entirely by whatever De.l1i1111()
-        // returns.
-        return De.l1i1111().il111li(trustManager);
+        // The cleaner chosen for trustManager is decided entirely by whatever
+        // CertificateCleanerPlatform.get() returns.
+        return CertificateCleanerPlatform.get().buildCertificateChainCleaner(trustManager);
     }
 }

@@ -8,12 +8,12 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.internal.platform.Platform;
 
-public class De {
-    public static De l1i1111() {
-        return new De();
+public class CertificateCleanerPlatform {
+    public static CertificateCleanerPlatform get() {
+        return new CertificateCleanerPlatform();
     }
 
-    public CertificateChainCleaner il111li(X509TrustManager trustManager) {
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         okhttp3.internal.tls.CertificateChainCleaner cleaner = Platform.get().buildCertificateChainCleaner(trustManager);
         return new CertificateChainCleaner() {
             @Override
