@@ -11,7 +11,7 @@ public class BitmapRatingBar extends RatingBar {
     public final l1l111l bitmapHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, Jg.l11ili1);
+        this(context, attrs, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     public BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
