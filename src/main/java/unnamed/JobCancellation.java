@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancellation {
-    public static void cancel$default(Job2 job, CancellationException cause, int mask, Object marker) {
+    public static void cancel$default(Job job, CancellationException cause, int mask, Object marker) {
         cancel(job, (mask & 1) != 0 ? null : cause);
     }
 
-    public static void cancel(Job2 job, CancellationException cause) {
+    public static void cancel(Job job, CancellationException cause) {
         job.cancel(cause);
     }
 
-    public static void cancelChildren(Job2 job) {
+    public static void cancelChildren(Job job) {
         kotlinx.coroutines.JobKt.cancelChildren(job, (CancellationException) null);
     }
 

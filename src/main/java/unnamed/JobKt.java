@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Static forwarders to JobCancellation; every argument passes through unchanged. The $default
  * variants take the mask and marker of Kotlin default-argument calls.
  */
 public final class JobKt {
-    public static void cancel$default(Job2 job, CancellationException cause, int mask, Object marker) {
+    public static void cancel$default(Job job, CancellationException cause, int mask, Object marker) {
         JobCancellation.cancel$default(job, cause, mask, marker);
     }
 
-    public static final void cancel(Job2 job, CancellationException cause) {
+    public static final void cancel(Job job, CancellationException cause) {
         JobCancellation.cancel(job, cause);
     }
 
-    public static final void cancelChildren(Job2 job) {
+    public static final void cancelChildren(Job job) {
         JobCancellation.cancelChildren(job);
     }
 

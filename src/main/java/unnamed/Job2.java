@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Job2 extends kotlinx.coroutines.Job {
-}
