@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Selects between the online environment and the sandbox environment.
  */
-public enum Environment2 {
+public enum ServerEnvironment {
 
     /**
      * 线上环境

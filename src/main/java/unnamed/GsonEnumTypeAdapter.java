@@ -13,11 +13,11 @@ import java.io.IOException;
  * Converts enum constants to and from JSON strings, using an Alias name in place of the constant
  * name when one is present.
  */
-public final class EnumTypeAdapter2<T extends Enum<T>> extends TypeAdapter<T> {
+public final class GsonEnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     public final Map<String, T> nameToValue = new HashMap<>();
     public final Map<T, String> valueToName = new HashMap<>();
 
-    public EnumTypeAdapter2(Class<T> cls) {
+    public GsonEnumTypeAdapter(Class<T> cls) {
         try {
             for (T constant : cls.getEnumConstants()) {
                 String name = constant.name();

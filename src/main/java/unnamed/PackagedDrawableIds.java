@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Drawable resource ID constants. */
-public final class DrawableIds2 {
+public final class PackagedDrawableIds {
 
   /** {@code 2131231333} */
   public static final int drawable_7f080265 = 2131231333;
