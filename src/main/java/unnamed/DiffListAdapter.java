@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * An adapter that keeps its items in an {@link AsyncDiffer}, which calculates diffs
+ * An adapter that keeps its items in an {@link AsyncListDiffer}, which calculates diffs
  * between old and new lists.
  *
  * @param <T>  The type of the List this Adapter will receive.
@@ -22,7 +22,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
     public final AsyncListDiffer<T> differ;
 
     /**
-     * Creates a DiffListAdapter with a {@link DiffItemCallback}.
+     * Creates a DiffListAdapter with a {@link DiffUtil.ItemCallback}.
      *
      * @param diffCallback The callback to determine the differences between two items.
      */
@@ -31,7 +31,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         // The callback is created first because it is registered on the differ below.
         updateCallback = this::onCurrentListChanged;
         AsyncDifferConfig.Builder<T> configBuilder = new AsyncDifferConfig.Builder<>(diffCallback);
-        // The differ reports list changes to this adapter through AdapterListCallback, and its
+        // The differ reports list changes to this adapter via AdapterListUpdateCallback, and its
         // current list is the only item storage.
         differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), configBuilder.build());
         differ.addListListener(updateCallback);

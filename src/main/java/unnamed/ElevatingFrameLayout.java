@@ -9,7 +9,7 @@ public abstract class ElevatingFrameLayout  extends FrameLayout {
     @Override
     public void setElevation(float f) {
         super.setElevation(f);
-        // The platform setter runs first, then ElevationUtils is given the same value.
+        // The platform setter runs first, then MaterialShapeUtils is given the same value.
         MaterialShapeUtils.setElevation(this, f);
     }
 

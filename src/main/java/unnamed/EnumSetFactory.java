@@ -9,7 +9,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Creates an empty EnumSet for the declared type. EnumSet<Color> gives noneOf(Color.class). A raw
- * type, a wildcard or a type-variable argument throws z.
+ * type, a wildcard or a type-variable argument throws JsonIOException.
  */
 public class EnumSetFactory implements ObjectConstructor<Object> {
     public final ConstructorConstructor constructorConstructor;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Passes an I/O error to the callback of an {@link ErrorSource}, if one is set.
+ * Passes an I/O error to the listener of a {@link CallbackWrapper}, if one is set.
  */
 public class ErrorNotifier implements Runnable {
 

@@ -37,7 +37,7 @@ public class HorizontalOrientationHelper extends OrientationHelper {
 
         @Override
         public int getDecoratedMeasurement(View view) {
-            // Margins come from DragLayoutParams, so a child with any other layout params fails
+            // Margins come from RecyclerView.LayoutParams; any other layout params fail
             // this cast.
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
             return mLayoutManager.getDecoratedMeasuredWidth(view)
