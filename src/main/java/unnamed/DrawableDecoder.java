@@ -17,17 +17,17 @@ public class DrawableDecoder {
         return decodeDrawable(encodedData, context, 480);
     }
 
-    public static Drawable decodeDrawable(String encodedData, Context context, int i) {
+    public static Drawable decodeDrawable(String encodedData, Context context, int density) {
         ByteArrayInputStream bufferStream = null;
         Drawable drawable = null;
         try {
             bufferStream = new ByteArrayInputStream(Base64.decode(encodedData, Base64.DEFAULT));
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Zero or negative densities fall back to 240 dpi.
-            if (i <= 0) {
-                i = 240;
+            if (density <= 0) {
+                density = 240;
             }
-            options.inDensity = i;
+            options.inDensity = density;
             // With both densities set, BitmapFactory scales the image; for example, a 480 source
             // decoded on a 240 dpi screen has half the width and height.
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;

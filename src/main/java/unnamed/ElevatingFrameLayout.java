@@ -24,8 +24,8 @@ public abstract class ElevatingFrameLayout  extends FrameLayout {
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        BundleSavedState view = new BundleSavedState(superState);
-        view.extraState = new Bundle();
+        BundleSavedState savedState = new BundleSavedState(superState);
+        savedState.extraState = new Bundle();
         throw null;
     }
 
@@ -37,8 +37,8 @@ public abstract class ElevatingFrameLayout  extends FrameLayout {
             super.onRestoreInstanceState(state);
             return;
         }
-        BundleSavedState view = (BundleSavedState) state;
-        super.onRestoreInstanceState(view.getWrappedState());
+        BundleSavedState savedState = (BundleSavedState) state;
+        super.onRestoreInstanceState(savedState.getWrappedState());
         throw null;
     }
 

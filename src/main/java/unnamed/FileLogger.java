@@ -29,22 +29,21 @@ public final class FileLogger {
                 stringBuffer.append("\n");
                 // Any exception from the file operations is dropped, and the line is lost.
                 try {
-                    File file = new File(logDir);
-                    if (!file.exists()) {
-                        file.mkdirs();
+                    File dir = new File(logDir);
+                    if (!dir.exists()) {
+                        dir.mkdirs();
                     }
-                    File file2 = new File(logDir, logFileName);
-                    if (!file2.exists()) {
-                        file2.createNewFile();
+                    File logFile = new File(logDir, logFileName);
+                    if (!logFile.exists()) {
+                        logFile.createNewFile();
                     }
                     // Example: 51000 bytes on disk plus a 300-character line exceeds 51200, so the
                     // file is rewritten with only that line. Characters are compared against
                     // bytes, so multibyte text can go slightly past the limit.
-                    long length = file2.length();
+                    long length = logFile.length();
                     // Append while the file stays within 50 KB, otherwise start it over
-                    long j = 51200;
                     // The writer is closed even when the write or flush throws.
-                    try (FileWriter fileWriter = length + ((long) stringBuffer.length()) <= j ? new FileWriter(file2, true) : new FileWriter(file2)) {
+                    try (FileWriter fileWriter = length + stringBuffer.length() <= 51200 ? new FileWriter(logFile, true) : new FileWriter(logFile)) {
                         fileWriter.write(stringBuffer.toString());
                         fileWriter.flush();
                     }
@@ -77,11 +76,11 @@ public final class FileLogger {
         }
     }
 
-    public static synchronized void setConfig(String str, String str2, String str3) {
+    public static synchronized void setConfig(String dir, String fileName, String linePrefix) {
         synchronized (FileLogger.class) {
-            logDir = str;
-            logFileName = str2;
-            prefix = str3;
+            logDir = dir;
+            logFileName = fileName;
+            prefix = linePrefix;
         }
     }
 }

@@ -6,11 +6,11 @@ import java.io.File
 
 suspend fun imageTranslateProgress(path: String, context: Activity, callback: Callback<TranslationResult?>) {
     // The compressed copy is written to this path, and both requests send the compressed file.
-    val context2 = TranslateManager.getImageTransPath(File(path))
+    val compressedPath = TranslateManager.getImageTransPath(File(path))
     val imageCompressed = ImageCompressor.compress(
         context,
         File(path),
-        listener = ImageProgressListener(context2)
+        listener = ImageProgressListener(compressedPath)
     )
     val imageUrl = imageCompressed.absolutePath
     val sourceLang = TranslateManager.sourceLanguage.code

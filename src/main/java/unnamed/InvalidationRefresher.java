@@ -60,17 +60,17 @@ public class InvalidationRefresher implements Runnable {
             if (this.tracker.database.inTransaction()) {
                 return;
             }
-            final SqliteDatabase openHelper = this.tracker.database.getConnectionManager().acquireConnection();
-            openHelper.beginTransaction();
+            final SqliteDatabase connection = this.tracker.database.getConnectionManager().acquireConnection();
+            connection.beginTransaction();
             try {
                 invalidatedTableIds = collectInvalidatedTableIds();
-                openHelper.setTransactionSuccessful();
+                connection.setTransactionSuccessful();
             } finally {
-                openHelper.endTransaction();
+                connection.endTransaction();
             }
         } catch (IllegalStateException ex) {
             // observers are still notified of whatever was collected
-        } catch (SQLiteException ex2) {
+        } catch (SQLiteException ex) {
             // observers are still notified of whatever was collected
         } finally {
             // The lock is released and the callback runs on every path, including early returns
