@@ -12,7 +12,7 @@ public class DedupLogger implements Logger {
 
    @Override
    public void info(String message) {
-      this.log(message, (Throwable)null);
+      this.log(message, null);
    }
 
    @Override
@@ -37,6 +37,6 @@ public class DedupLogger implements Logger {
 
    @Override
    public void warn(String warning) {
-      this.warnOnce(warning, (Throwable)null);
+      this.warnOnce(warning, null);
    }
 }

@@ -39,9 +39,7 @@ public final  class ErrorState extends ContextBase {
     @Override
     public int hashCode() {
         // Consistent with equals. Example: lastState hash 7 and code 2 give 7 * 31 + 2 = 219.
-        int result       = lastState.hashCode();
-        int shifted      = result * 31;
-        return shifted + code;
+        return lastState.hashCode() * 31 + code;
     }
 
     public final int getCode() {

@@ -26,7 +26,7 @@ class FontSizeViewHolder(
      */
     fun applyFontSize(titleSize: Float) {
         // 实际值（0/1/2）
-        val titleOp = SpStore.getInt("29", 1) as Int
+        val titleOp = SpStore.getInt("29", 1)
         // Stored 1 maps to optionTwo, 2 to optionOne, and anything else to optionThree. An unset
         // value reads as 1.
         val radioButton = when (titleOp) {
@@ -56,7 +56,7 @@ class FontSizeViewHolder(
 
             val key = "29"
             try {
-                val value = SpStore.getInt(key, 1) as Int
+                val value = SpStore.getInt(key, 1)
                 if (value != i) {
                     val newValue = when (i) {
                         2-> 2

@@ -26,7 +26,7 @@ public final class InputStreamSource implements ReadableSource {
                // Reads only up to byte 8192 of the tail segment: with a limit of 8000 and a
                // byteCount of 1000, at most 192 bytes are read.
                BufferSegment tail = sink.writableSegment(1);
-               int maxToCopy = (int)Math.min(byteCount, (long)(8192 - tail.limit));
+               int maxToCopy = (int)Math.min(byteCount, 8192 - tail.limit);
                int bytesRead = this.input.read(tail.data, tail.limit, maxToCopy);
                // At end of stream, the sink is left unchanged and -1 is returned.
                if (bytesRead == -1) {
@@ -35,8 +35,8 @@ public final class InputStreamSource implements ReadableSource {
                   // The limit and the sink size both grow by the bytes actually read, which can be
                   // fewer than requested.
                   tail.limit += bytesRead;
-                  sink.size += (long)bytesRead;
-                  return (long)bytesRead;
+                  sink.size += bytesRead;
+                  return bytesRead;
                }
             } catch (AssertionError error) {
                // AssertionErrors tied to the stream become IOException; any other kind is rethrown

@@ -58,7 +58,7 @@ public abstract class JsonCodec implements Closeable {
             // All three arrays grow together so one index means the same depth in each.
             this.scopes = Arrays.copyOf(currentScopes, currentScopes.length * 2);
             String[] names = this.pathNames;
-            this.pathNames = (String[]) Arrays.copyOf(names, names.length * 2);
+            this.pathNames = Arrays.copyOf(names, names.length * 2);
             int[] indices = this.pathIndices;
             this.pathIndices = Arrays.copyOf(indices, indices.length * 2);
         }
