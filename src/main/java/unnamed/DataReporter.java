@@ -37,52 +37,52 @@ public class DataReporter implements ReportClient {
         return lastResult;
     }
 
-    public static synchronized DataReporter getInstance(Context paramContext, String paramString) {
+    public static synchronized DataReporter getInstance(Context context, String appId) {
         if (instance == null) {
-            instance = new DataReporter(paramContext, paramString);
+            instance = new DataReporter(context, appId);
         }
 
         return instance;
     }
 
     @Override
-    public boolean collectLog(String paramString) throws JSONException {
+    public boolean collectLog(String log) throws JSONException {
         // Empty input returns false without calling the service.
-        if (StringUtils.isEmpty(paramString)) {
+        if (StringUtils.isEmpty(log)) {
             return false;
         }
 
-        boolean bool = false;
+        boolean success = false;
         if (bugTrackService != null) {
-            String str = null;
-            // Any throwable from the call is swallowed, leaving str null and the result false.
+            String reply = null;
+            // Any throwable from the call is swallowed, leaving reply null and the result false.
             try {
-                str = bugTrackService.logCollect(StringUtils.encode(paramString));
-            } catch (Throwable localThrowable) {
+                reply = bugTrackService.logCollect(StringUtils.encode(log));
+            } catch (Throwable ignored) {
 
             }
 
-            if (!StringUtils.isEmpty(str)) {
+            if (!StringUtils.isEmpty(reply)) {
                 // The reply must be a JSON object with a Boolean "success". A missing key or
                 // non-JSON text throws JSONException.
-                bool = (Boolean) (new JSONObject(str)).get("success");
+                success = (Boolean) (new JSONObject(reply)).get("success");
             }
         }
-        return bool;
+        return success;
     }
 
     /**
      * One report at a time, so each caller waits for and receives its own request's result.
      */
     @Override
-    public synchronized DataReportResult report(DataReportRequest paramDataReportRequest) throws InterruptedException {
-        if (paramDataReportRequest == null) {
+    public synchronized DataReportResult report(DataReportRequest request) throws InterruptedException {
+        if (request == null) {
             return null;
         }
         if (dataReportService != null) {
             // Clears the shared result so the loop below waits for this request's reply.
             lastResult = null;
-            new Thread(new ReportTask(this, paramDataReportRequest)).start();
+            new Thread(new ReportTask(this, request)).start();
 
             // Polls every 50 ms for up to 300000 ms, which is about 6001 sleeps or 5 minutes. It
             // returns null on timeout or when there is no service.
