@@ -308,7 +308,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     ReflectiveTimingLogger.getInstance().addSplit("FileUtils.getFileModifyTime");
                     infoCache.put("m", DeviceInfo.getImeiMd5(context));
                     ReflectiveTimingLogger.getInstance().addSplit("DeviceUtils.getIMEIMd5");
-                    infoCache.put("m2", DeviceInfo.getImei2(context));
+                    infoCache.put("m2", DeviceInfo.getImei(context));
                     ReflectiveTimingLogger.getInstance().addSplit("DeviceUtils.getIMEI2");
                     infoCache.put("BuildId", crashDelegate.getBuildId());
                     ReflectiveTimingLogger.getInstance().addSplit("crashHandlerDelegate.getBuildId");

@@ -204,9 +204,8 @@ public class DeviceInfo {
                 rawImei = (String) PrefsHelper.get(context, "imei0_new", null);
                 if (!TextUtils.isEmpty(rawImei)) {
                     byte[] imeiData = Base64.decode(rawImei, Base64.NO_WRAP);
-                    String rawImei0 = new String(imeiData);
-                    rawImei = rawImei0;
-                    return rawImei0;
+                    rawImei = new String(imeiData);
+                    return rawImei;
                 }
 
                 // Without READ_PHONE_STATE, rawImei stays empty and falls through to the default.
@@ -367,10 +366,6 @@ public class DeviceInfo {
 
     public static String getClientId(Context context) {
         return "";
-    }
-
-    public static String getImei2(Context context) {
-        return getImei(context);
     }
 
     public static String getProcessNameFallback() {
