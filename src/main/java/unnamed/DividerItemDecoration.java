@@ -215,11 +215,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager.SpanSizeLookup spanSizeLookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
-            int regularSpans = spanCount;
-            int ls = spanSizeLookup.getSpanSize(pos);
-            int clen = spanSizeLookup.getSpanIndex(pos, regularSpans);
+            int spanSize = spanSizeLookup.getSpanSize(pos);
+            int spanIndex = spanSizeLookup.getSpanIndex(pos, spanCount);
             // True only when the two lookup values sum to exactly spanCount.
-            return ls + clen == regularSpans ? true : false;
+            return spanSize + spanIndex == spanCount;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {

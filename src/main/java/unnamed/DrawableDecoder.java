@@ -31,8 +31,8 @@ public class DrawableDecoder {
             // With both densities set, BitmapFactory scales the image; for example, a 480 source
             // decoded on a 240 dpi screen has half the width and height.
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-            Bitmap decodeStream = BitmapFactory.decodeStream(bufferStream, null, options);
-            drawable = new BitmapDrawable(context.getResources(), decodeStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(bufferStream, null, options);
+            drawable = new BitmapDrawable(context.getResources(), bitmap);
             closeQuietly(bufferStream);
             return drawable;
         } catch (Throwable throwable) {

@@ -22,7 +22,6 @@ public class EnumSetFactory implements ObjectConstructor<Object> {
 
     @Override
     public Object construct() {
-        Type type = this.type;
         if (type instanceof ParameterizedType) {
             Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (elementType instanceof Class) {

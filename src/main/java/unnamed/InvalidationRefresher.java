@@ -27,13 +27,13 @@ public class InvalidationRefresher implements Runnable {
      */
     public final Set<Integer> collectInvalidatedTableIds() {
         Set<Integer> set = new HashSet<>();
-        Cursor query = this.tracker.database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = this.tracker.database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
-            while (query.moveToNext()) {
-                set.add(query.getInt(0));
+            while (cursor.moveToNext()) {
+                set.add(cursor.getInt(0));
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         if (!set.isEmpty()) {
             this.tracker.cleanupStatement.executeUpdateDelete();
