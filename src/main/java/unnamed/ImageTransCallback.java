@@ -41,15 +41,13 @@ public final class ImageTransCallback implements ResultCallback {
             // message.
             if (code == 100) {
                 AccountManager.INSTANCE.logout();
-                Callback<TranslationResult> cb = callback;
-                if (cb != null) {
-                    cb.onResult(-1, null);
+                if (callback != null) {
+                    callback.onResult(-1, null);
                 }
             } else if (code != 0 || result == null || result.length() == 0) {
                 Toaster.INSTANCE.showShort(AppContext.getContext(), "处理失败,请调整图片范围再试");
-                Callback<TranslationResult> cb = callback;
-                if (cb != null) {
-                    cb.onResult(code, result);
+                if (callback != null) {
+                    callback.onResult(code, result);
                 }
                 StatsTracker.trackEvent("trans_server_image_code_success", "code=" + code, null, null);
             } else { // Everything is ok!
@@ -59,9 +57,8 @@ public final class ImageTransCallback implements ResultCallback {
             }
         } catch (Exception e) {
             Toaster.INSTANCE.showShort(AppContext.getContext(), "处理失败");
-            Callback<TranslationResult> cb = callback;
-            if (cb != null) {
-                cb.onResult(-1, null);
+            if (callback != null) {
+                callback.onResult(-1, null);
             }
         }
     }
@@ -76,9 +73,8 @@ public final class ImageTransCallback implements ResultCallback {
         }
 
         // callback may be null, so every path checks it before use.
-        Callback<TranslationResult> cb = callback;
-        if (cb != null) {
-            cb.onResult(-1, null);
+        if (callback != null) {
+            callback.onResult(-1, null);
         }
         StatsTracker.trackEvent("trans_server_image_fail", null, null, null);
     }
