@@ -78,7 +78,7 @@ public class DeviceInfoHelper {
     }
 
     public static void fillRequestParams(Map<String, String> params,
-                                         HttpUrl requestContext) {
+                                         HttpUrl url) {
         // Wall-clock time minus time since boot, i.e. the approximate boot time in milliseconds;
         // abs keeps it non-negative.
         params.put("sbt", String.valueOf(Math.abs(System.currentTimeMillis() -

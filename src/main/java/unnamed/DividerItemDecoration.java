@@ -185,17 +185,17 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 // the last full line starts at 6.
                 int remainder = childCount % spanCount;
                 int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
-                return pos >= adjustedLastLine ? true : false;
+                return pos >= adjustedLastLine;
             } else {
                 // Every spanCount-th item, e.g. with 3 spans positions 2, 5, 8.
-                return (pos + 1) % spanCount == 0 ? true : false;
+                return (pos + 1) % spanCount == 0;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == LinearLayoutManager.VERTICAL) {
                 // In a vertical list only the final adapter item has no divider below; a
                 // horizontal list never gets one.
-                return pos + 1 == layoutManager.getItemCount() ? true : false;
+                return pos + 1 == layoutManager.getItemCount();
             }
             return true;
         }
@@ -222,18 +222,18 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                return (pos + 1) % spanCount == 0 ? true : false;
+                return (pos + 1) % spanCount == 0;
             } else {
                 int remainder = childCount % spanCount;
                 int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
-                return pos >= adjustedLastLine ? true : false;
+                return pos >= adjustedLastLine;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             // In a horizontal list only the final item lacks a right divider; a vertical list
             // never gets one.
             if (orientation == LinearLayoutManager.HORIZONTAL) {
-                return pos + 1 == layoutManager.getItemCount() ? true : false;
+                return pos + 1 == layoutManager.getItemCount();
             } else {
                 return true;
             }
