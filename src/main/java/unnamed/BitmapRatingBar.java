@@ -12,7 +12,7 @@ public class BitmapRatingBar extends RatingBar {
     public final ProgressBarTileHelper bitmapHelper;
 
     public BitmapRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, Jg.l11ili1);
+        this(context, attrs, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     public BitmapRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -89,7 +89,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            // Child layout params must be wj, or the cast throws ClassCastException.
+            // Params must be RecyclerView.LayoutParams, or the cast throws ClassCastException.
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getTop() - params.topMargin;
             final int bottom = child.getBottom() + params.bottomMargin;
@@ -185,17 +185,17 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 // the last full line starts at 6.
                 int remainder = childCount % spanCount;
                 int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
-                return pos >= adjustedLastLine ? true : false;
+                return pos >= adjustedLastLine;
             } else {
                 // Every spanCount-th item, e.g. with 3 spans positions 2, 5, 8.
-                return (pos + 1) % spanCount == 0 ? true : false;
+                return (pos + 1) % spanCount == 0;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == LinearLayoutManager.VERTICAL) {
                 // In a vertical list only the final adapter item has no divider below; a
                 // horizontal list never gets one.
-                return pos + 1 == layoutManager.getItemCount() ? true : false;
+                return pos + 1 == layoutManager.getItemCount();
             }
             return true;
         }
@@ -215,26 +215,25 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager.SpanSizeLookup spanSizeLookup = ((GridLayoutManager) layoutManager).getSpanSizeLookup();
-            int regularSpans = spanCount;
-            int ls = spanSizeLookup.getSpanSize(pos);
-            int clen = spanSizeLookup.getSpanIndex(pos, regularSpans);
+            int spanSize = spanSizeLookup.getSpanSize(pos);
+            int spanIndex = spanSizeLookup.getSpanIndex(pos, spanCount);
             // True only when the two lookup values sum to exactly spanCount.
-            return ls + clen == regularSpans ? true : false;
+            return spanSize + spanIndex == spanCount;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                return (pos + 1) % spanCount == 0 ? true : false;
+                return (pos + 1) % spanCount == 0;
             } else {
                 int remainder = childCount % spanCount;
                 int adjustedLastLine = childCount - (remainder == 0 ? spanCount : remainder);
-                return pos >= adjustedLastLine ? true : false;
+                return pos >= adjustedLastLine;
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             // In a horizontal list only the final item lacks a right divider; a vertical list
             // never gets one.
             if (orientation == LinearLayoutManager.HORIZONTAL) {
-                return pos + 1 == layoutManager.getItemCount() ? true : false;
+                return pos + 1 == layoutManager.getItemCount();
             } else {
                 return true;
             }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.signature.EmptySignature;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.Map;
 
@@ -107,7 +108,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
     public int fallbackId;
 
-    public Gc options = new Gc();
+    public DecodeOptions options = new DecodeOptions();
 
     public Map<Class<?>, ResourceTransformation<?>> transformations = new ArrayMap<>();
 
@@ -256,7 +257,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         }
         Preconditions.checkNotNull(option);
         Preconditions.checkNotNull(value);
-        options.l1il1l1(option, value);
+        options.set(option, value);
 
         return checkLockAndReturn();
     }
@@ -433,7 +434,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
         // Flags are merged after the field copies so this object records every field other set.
         flags |= other.flags;
-        options.i1111il(other.options);
+        options.putAll(other.options);
 
         return checkLockAndReturn();
     }
@@ -445,8 +446,8 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
 
             // Options and transformations get new containers so edits on the clone stay off the
             // original. Other fields, drawables and theme included, are copied as references.
-            result.options = new Gc();
-            result.options.i1111il(options);
+            result.options = new DecodeOptions();
+            result.options.putAll(options);
 
             result.transformations = new ArrayMap<>();
             result.transformations.putAll(transformations);
@@ -497,11 +498,11 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
             // useUnlimitedPool take no part in the comparison.
             return Float.compare(that.sizeMultiplier, sizeMultiplier) == 0
                     && errorId == that.errorId
-                    && FD.il111li(errorDrawable, that.errorDrawable)
+                    && Util.bothNullOrEqual(errorDrawable, that.errorDrawable)
                     && placeholderId == that.placeholderId
-                    && FD.il111li(placeholderDrawable, that.placeholderDrawable)
+                    && Util.bothNullOrEqual(placeholderDrawable, that.placeholderDrawable)
                     && fallbackId == that.fallbackId
-                    && FD.il111li(fallbackDrawable, that.fallbackDrawable)
+                    && Util.bothNullOrEqual(fallbackDrawable, that.fallbackDrawable)
                     && memoryCacheable == that.memoryCacheable
                     && overrideWidth == that.overrideWidth
                     && overrideHeight == that.overrideHeight
@@ -514,8 +515,8 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
                     && options.equals(that.options)
                     && transformations.equals(that.transformations)
                     && resourceClass.equals(that.resourceClass)
-                    && FD.il111li(signature, that.signature)
-                    && FD.il111li(theme, that.theme);
+                    && Util.bothNullOrEqual(signature, that.signature)
+                    && Util.bothNullOrEqual(theme, that.theme);
         }
         return false;
     }
@@ -523,27 +524,27 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     @Override
     public int hashCode() {
         // Covers the same fields as equals(). Keep the two lists in step.
-        int result = FD.llil1l1(sizeMultiplier);
-        result = FD.l11il1i(errorId, result);
-        result = FD.li11lil(errorDrawable, result);
-        result = FD.l11il1i(placeholderId, result);
-        result = FD.li11lil(placeholderDrawable, result);
-        result = FD.l11il1i(fallbackId, result);
-        result = FD.li11lil(fallbackDrawable, result);
-        result = FD.lii1111(memoryCacheable, result);
-        result = FD.l11il1i(overrideHeight, result);
-        result = FD.l11il1i(overrideWidth, result);
-        result = FD.lii1111(transformationRequired, result);
-        result = FD.lii1111(transformationAllowed, result);
-        result = FD.lii1111(cacheable, result);
-        result = FD.lii1111(onlyRetrieveFromCache, result);
-        result = FD.li11lil(diskCacheStrategy, result);
-        result = FD.li11lil(priority, result);
-        result = FD.li11lil(options, result);
-        result = FD.li11lil(transformations, result);
-        result = FD.li11lil(resourceClass, result);
-        result = FD.li11lil(signature, result);
-        result = FD.li11lil(theme, result);
+        int result = Util.hashCode(sizeMultiplier);
+        result = Util.hashCode(errorId, result);
+        result = Util.hashCode(errorDrawable, result);
+        result = Util.hashCode(placeholderId, result);
+        result = Util.hashCode(placeholderDrawable, result);
+        result = Util.hashCode(fallbackId, result);
+        result = Util.hashCode(fallbackDrawable, result);
+        result = Util.hashCode(memoryCacheable, result);
+        result = Util.hashCode(overrideHeight, result);
+        result = Util.hashCode(overrideWidth, result);
+        result = Util.hashCode(transformationRequired, result);
+        result = Util.hashCode(transformationAllowed, result);
+        result = Util.hashCode(cacheable, result);
+        result = Util.hashCode(onlyRetrieveFromCache, result);
+        result = Util.hashCode(diskCacheStrategy, result);
+        result = Util.hashCode(priority, result);
+        result = Util.hashCode(options, result);
+        result = Util.hashCode(transformations, result);
+        result = Util.hashCode(resourceClass, result);
+        result = Util.hashCode(signature, result);
+        result = Util.hashCode(theme, result);
         return result;
     }
 
@@ -555,7 +556,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
         return priority;
     }
 
-    public final Gc getOptions() {
+    public final DecodeOptions getOptions() {
         return options;
     }
 
@@ -627,7 +628,7 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     }
 
     public final boolean hasValidOverrideSize() {
-        return FD.l1ili1i(overrideWidth, overrideHeight);
+        return Util.isValidDimensions(overrideWidth, overrideHeight);
     }
 
     public final boolean isOnlyRetrieveFromCache() {

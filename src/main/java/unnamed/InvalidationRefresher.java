@@ -27,13 +27,13 @@ public class InvalidationRefresher implements Runnable {
      */
     public final Set<Integer> collectInvalidatedTableIds() {
         Set<Integer> set = new HashSet<>();
-        Cursor query = this.tracker.database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+        Cursor cursor = this.tracker.database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
-            while (query.moveToNext()) {
-                set.add(query.getInt(0));
+            while (cursor.moveToNext()) {
+                set.add(cursor.getInt(0));
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         if (!set.isEmpty()) {
             this.tracker.cleanupStatement.executeUpdateDelete();
@@ -60,17 +60,17 @@ public class InvalidationRefresher implements Runnable {
             if (this.tracker.database.inTransaction()) {
                 return;
             }
-            final SqliteDatabase openHelper = this.tracker.database.getConnectionManager().acquireConnection();
-            openHelper.beginTransaction();
+            final SqliteDatabase connection = this.tracker.database.getConnectionManager().acquireConnection();
+            connection.beginTransaction();
             try {
                 invalidatedTableIds = collectInvalidatedTableIds();
-                openHelper.setTransactionSuccessful();
+                connection.setTransactionSuccessful();
             } finally {
-                openHelper.endTransaction();
+                connection.endTransaction();
             }
         } catch (IllegalStateException ex) {
             // observers are still notified of whatever was collected
-        } catch (SQLiteException ex2) {
+        } catch (SQLiteException ex) {
             // observers are still notified of whatever was collected
         } finally {
             // The lock is released and the callback runs on every path, including early returns

@@ -4,16 +4,18 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCancellation {
-    public static void cancel$default(Job2 job, CancellationException cause, int mask, Object marker) {
+    public static void cancel$default(Job job, CancellationException cause, int mask, Object marker) {
         cancel(job, (mask & 1) != 0 ? null : cause);
     }
 
-    public static void cancel(Job2 job, CancellationException cause) {
+    public static void cancel(Job job, CancellationException cause) {
         job.cancel(cause);
     }
 
-    public static void cancelChildren(Job2 job) {
+    public static void cancelChildren(Job job) {
         kotlinx.coroutines.JobKt.cancelChildren(job, (CancellationException) null);
     }
 

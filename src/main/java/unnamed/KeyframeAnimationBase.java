@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class KeyframeAnimationBase<K, A> {
     public final List<AnimationListener> listeners = new ArrayList<>();
-    public D4<A> valueCallback;
+    public AnimationValueCallback<A> valueCallback;
     public float progress;
 
     public void addListener(AnimationListener listener) {
@@ -22,7 +22,7 @@ public abstract class KeyframeAnimationBase<K, A> {
         }
     }
 
-    public void setValueCallback(D4<A> callback) {
+    public void setValueCallback(AnimationValueCallback<A> callback) {
         valueCallback = callback;
     }
 

@@ -47,16 +47,16 @@ public class StreamGifDecoder implements GlideResourceDecoder<InputStream, GifDr
     }
 
     @Override
-    public boolean handles(InputStream source, Gc options) throws IOException {
+    public boolean handles(InputStream source, DecodeOptions options) throws IOException {
         // Declines whenever the options disable animation, whatever the header says.
-        if (options.il111li(GifOption.DISABLE_ANIMATION)) {
+        if (options.isEnabled(GifOption.DISABLE_ANIMATION)) {
             return false;
         }
         return ImageHeaderTypes.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public GlideResource<GifDrawable> decode(InputStream source, int width, int height, Gc options) throws IOException {
+    public GlideResource<GifDrawable> decode(InputStream source, int width, int height, DecodeOptions options) throws IOException {
         // A read failure yields null rather than an exception.
         byte[] data = toByteArray(source);
         if (data == null) {

@@ -125,59 +125,59 @@ public class TransformKeyframeAnimation {
      * for unhandled properties, and for POSITION_X or POSITION_Y unless position is an
      * AnimatableValueCallback.
      */
-    public <T> boolean applyValueCallback(T property, D4<T> callback) {
+    public <T> boolean applyValueCallback(T property, AnimationValueCallback<T> callback) {
         if (property == Property2.ANCHOR_POINT) {
             if (anchorPointAnimation == null) {
                 anchorPointAnimation = new WD<>(
-                        (D4<PointF>) callback, new PointF());
+                        (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
-                anchorPointAnimation.setValueCallback((D4<PointF>) callback);
+                anchorPointAnimation.setValueCallback((AnimationValueCallback<PointF>) callback);
             }
         } else if (property == Property2.POSITION) {
             if (positionAnimation == null) {
                 positionAnimation = new WD<>(
-                        (D4<PointF>) callback, new PointF());
+                        (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
-                positionAnimation.setValueCallback((D4<PointF>) callback);
+                positionAnimation.setValueCallback((AnimationValueCallback<PointF>) callback);
             }
         } else if (property == Property2.POSITION_X && positionAnimation instanceof AnimatableValueCallback) {
-            ((AnimatableValueCallback) positionAnimation).setXValueCallback((D4) callback);
+            ((AnimatableValueCallback) positionAnimation).setXValueCallback((AnimationValueCallback) callback);
         } else if (property == Property2.POSITION_Y && positionAnimation instanceof AnimatableValueCallback) {
-            ((AnimatableValueCallback) positionAnimation).setYValueCallback((D4) callback);
+            ((AnimatableValueCallback) positionAnimation).setYValueCallback((AnimationValueCallback) callback);
         } else if (property == Property2.SCALE) {
             if (scaleAnimation == null) {
                 scaleAnimation = new WD<>(
-                        (D4<Zn>) callback, new Zn());
+                        (AnimationValueCallback<Zn>) callback, new Zn());
             } else {
-                scaleAnimation.setValueCallback((D4<Zn>) callback);
+                scaleAnimation.setValueCallback((AnimationValueCallback<Zn>) callback);
             }
         } else if (property == Property2.ROTATION) {
             if (rotationAnimation == null) {
                 rotationAnimation = new WD<>(
-                        (D4<Float>) callback, 0f);
+                        (AnimationValueCallback<Float>) callback, 0f);
             } else {
-                rotationAnimation.setValueCallback((D4<Float>) callback);
+                rotationAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.OPACITY) {
             if (opacityAnimation == null) {
                 opacityAnimation = new WD<>(
-                        (D4<Integer>) callback, 100);
+                        (AnimationValueCallback<Integer>) callback, 100);
             } else {
-                opacityAnimation.setValueCallback((D4<Integer>) callback);
+                opacityAnimation.setValueCallback((AnimationValueCallback<Integer>) callback);
             }
         } else if (property == Property2.START_OPACITY) {
             if (startOpacityAnimation == null) {
                 startOpacityAnimation = new WD<>(
-                        (D4<Float>) callback, 100f);
+                        (AnimationValueCallback<Float>) callback, 100f);
             } else {
-                startOpacityAnimation.setValueCallback((D4<Float>) callback);
+                startOpacityAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.END_OPACITY) {
             if (endOpacityAnimation == null) {
                 endOpacityAnimation = new WD<>(
-                        (D4<Float>) callback, 100f);
+                        (AnimationValueCallback<Float>) callback, 100f);
             } else {
-                endOpacityAnimation.setValueCallback((D4<Float>) callback);
+                endOpacityAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
             }
         } else if (property == Property2.SKEW) {
             // Skew gets a single keyframe at 0 so the callback always has an animation to attach
@@ -190,13 +190,13 @@ public class TransformKeyframeAnimation {
                 skewMatrix2 = new Matrix();
                 skewMatrix3 = new Matrix();
             }
-            skewAnimation.setValueCallback((D4<Float>) callback);
+            skewAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
         } else if (property == Property2.SKEW_ANGLE) {
             if (skewAngleAnimation == null) {
                 skewAngleAnimation = new KeyframeListAnimation(
                         Collections.singletonList(new StaticKeyframe<>(0.0f)));
             }
-            skewAngleAnimation.setValueCallback((D4<Float>) callback);
+            skewAngleAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
         } else {
             return false;
         }

@@ -3,7 +3,7 @@ package unnamed;
 public class WD<K, A> extends KeyframeAnimationBase<K, A> {
     public final A valueCallbackValue;
 
-    public WD(D4<A> callback, A valueCallbackValue) {
+    public WD(AnimationValueCallback<A> callback, A valueCallbackValue) {
         setValueCallback(callback);
         this.valueCallbackValue = valueCallbackValue;
     }
