@@ -16,9 +16,9 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    public final Object lock(Continuation<? super Unit> continuation) {
       CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
       waiter.initCancellability();
-      // The CAS fails whenever the state is not Lt.li1iiil(), and the waiter is then resumed at
+      // The CAS fails whenever the state is not NONE, and the waiter is then resumed at
       // once instead of parking.
-      if (!STATE_UPDATER.compareAndSet(this, Lt.li1iiil(), waiter)) {
+      if (!STATE_UPDATER.compareAndSet(this, StateFlowSymbols.NONE, waiter)) {
          hm companion = jm.l1il1l1;
          waiter.resumeWith(jm.l1l111i(Unit.INSTANCE));
       }
@@ -34,19 +34,19 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    }
 
    public final boolean unlock() {
-      // Always resets to Lt.li1iiil(); true means the state was Lt.il111li() when it was reset.
-      Object andSet = STATE_UPDATER.getAndSet(this, Lt.li1iiil());
+      // Always resets to NONE; true means the state was PENDING when it was reset.
+      Object andSet = STATE_UPDATER.getAndSet(this, StateFlowSymbols.NONE);
       Intrinsics.checkNotNull(andSet);
-      return andSet == Lt.il111li();
+      return andSet == StateFlowSymbols.PENDING;
    }
 
    @Override
    public boolean allocateLocked(StateFlowImpl<?> flow) {
-      // A non-null state means the slot is taken; a fresh slot starts at Lt.li1iiil().
+      // A non-null state means the slot is taken; a fresh slot starts at StateFlowSymbols.NONE.
       if (this._state != null) {
          return false;
       } else {
-         this._state = Lt.li1iiil();
+         this._state = StateFlowSymbols.NONE;
          return true;
       }
    }
@@ -67,18 +67,18 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
             return;
          }
 
-         if (state == Lt.il111li()) {
+         if (state == StateFlowSymbols.PENDING) {
             return;
          }
 
-         if (state == Lt.li1iiil()) {
-            if (STATE_UPDATER.compareAndSet(this, state, Lt.il111li())) {
+         if (state == StateFlowSymbols.NONE) {
+            if (STATE_UPDATER.compareAndSet(this, state, StateFlowSymbols.PENDING)) {
                return;
             }
          } else {
             // The waiter is swapped out before it is resumed, so only the thread that wins the CAS
             // resumes it.
-            if (STATE_UPDATER.compareAndSet(this, state, Lt.li1iiil())) {
+            if (STATE_UPDATER.compareAndSet(this, state, StateFlowSymbols.NONE)) {
                break;
             }
          }
@@ -98,6 +98,6 @@ public final class CoroutineMutex extends AbstractSharedFlowSlot<StateFlowImpl<?
    }
 
    public final boolean consumePending() {
-      return STATE_UPDATER.getAndSet(this, Lt.li1iiil()) == Lt.il111li();
+      return STATE_UPDATER.getAndSet(this, StateFlowSymbols.NONE) == StateFlowSymbols.PENDING;
    }
 }

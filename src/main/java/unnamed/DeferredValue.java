@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeferredValue extends Lambda<On> implements Function0<On> {
+public final class DeferredValue extends Lambda<ComputedValue> implements Function0<ComputedValue> {
     public final VF source;
 
     public DeferredValue(VF source) {
@@ -15,7 +15,7 @@ public final class DeferredValue extends Lambda<On> implements Function0<On> {
      * Each call recomputes from source; nothing is cached between calls.
      */
     @Override
-    public final On invoke() {
-        return Ln.l1il1l1(this.source);
+    public final ComputedValue invoke() {
+        return ValueComputer.compute(this.source);
     }
 }

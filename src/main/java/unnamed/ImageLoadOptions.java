@@ -257,10 +257,10 @@ public abstract class ImageLoadOptions<T extends ImageLoadOptions<T>> implements
     }
 
     public T transformMulti(jz<Bitmap>... transformations) {
-        // Two or more transformations are wrapped in a single L9, and one is passed on directly.
+        // Two or more are wrapped in one MultiTransformation, and one is passed on directly.
         // An empty call changes nothing but still fails if locked.
         if (transformations.length > 1) {
-            return transformInternal(new L9<>(transformations), true);
+            return transformInternal(new MultiTransformation<>(transformations), true);
         } else if (transformations.length == 1) {
             return transform(transformations[0]);
         } else {

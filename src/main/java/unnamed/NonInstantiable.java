@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NonInstantiable {
     public NonInstantiable() {
     }
@@ -7,7 +9,7 @@ public final class NonInstantiable {
     /**
      * Ignores the marker argument and delegates to the no-argument constructor.
      */
-    public NonInstantiable(iil1i1l marker) {
+    public NonInstantiable(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class L9<T> implements jz<T> {
+public class MultiTransformation<T> implements jz<T> {
     public final jz<T>[] transformations;
 
     @SafeVarargs
-    public L9(jz<T>... transformations) {
+    public MultiTransformation(jz<T>... transformations) {
         this.transformations = transformations;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueComputer {
+    public static ComputedValue compute(VF source) {
+        return new ComputedValue();
+    }
+}
