@@ -1,6 +1,6 @@
 package unnamed;
 
 public class TransformState {
-    public static void updateFromMatrix(TransformState solver, Matrix3 matrix) {
+    public static void updateFromMatrix(TransformState solver, SolverVariable matrix) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashSet;
 
-public class Matrix3 implements Comparable<Matrix3> {
+public class SolverVariable implements Comparable<SolverVariable> {
   public static int sNextId = 1;
   public int id = -1;
   public int definitionId = -1;
@@ -26,7 +26,7 @@ public class Matrix3 implements Comparable<Matrix3> {
 
   public HashSet<SolverRow> dependentRows = null;
 
-  public Matrix3(VariableType type, String name) {
+  public SolverVariable(VariableType type, String name) {
     this.type = type;
   }
 
@@ -125,7 +125,7 @@ public class Matrix3 implements Comparable<Matrix3> {
   }
 
   @Override
-  public int compareTo(Matrix3 variable) {
+  public int compareTo(SolverVariable variable) {
     // Orders by id ascending, so unset ids (-1) sort first.
     return id - variable.id;
   }

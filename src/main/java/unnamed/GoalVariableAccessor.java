@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class MatrixStateTracker {
+public class GoalVariableAccessor {
   public TransformState other;
   public final TransformState solver;
 
-  public Matrix3 current;
+  public SolverVariable current;
 
-  public MatrixStateTracker(TransformState solver, TransformState other) {
+  public GoalVariableAccessor(TransformState solver, TransformState other) {
     this.solver = solver;
     this.other = other;
   }
 
   /**
-   * Scans from index 8 down; the first differing entry decides. Equal matrices give false. Needs
+   * Scans from index 8 down; the first differing entry decides. Equal vectors give false. Needs
    * current set.
    */
-  public final boolean isLessThan(Matrix3 matrix) {
+  public final boolean isLessThan(SolverVariable variable) {
     for (int i = 8; i >= 0; i--) {
-      float v = matrix.tempVector[i];
+      float v = variable.tempVector[i];
       float v1 = current.tempVector[i];
       if (v1 != v) {
         return v1 < v;
@@ -52,7 +52,7 @@ public class MatrixStateTracker {
    * entry ends at zero. Otherwise current is overwritten and true returned. Magnitudes under
    * 0.0001, e.g. 0.00005, become 0.
    */
-  public boolean addScaled(Matrix3 value, float scale) {
+  public boolean addScaled(SolverVariable value, float scale) {
     if (current.simple) {
       boolean zeroRows = true;
       for (int i = 0; i < 9; i++) {
@@ -83,7 +83,7 @@ public class MatrixStateTracker {
     return false;
   }
 
-  public void setCurrent(Matrix3 current) {
+  public void setCurrent(SolverVariable current) {
     this.current = current;
   }
 
