@@ -226,17 +226,17 @@ class NuiRecognizer(private val nui: NativeNui = NativeNui()) : INativeNuiCallba
 
     override fun onNuiEventCallback(
         nuiEvent: Constants.NuiEvent?,
-        i: Int,
-        i1: Int,
+        resultCode: Int,
+        arg2: Int,
         kwsResult: KwsResult?,
         asrResult: AsrResult?
     ) {
-        // Error events move to ErrorState, keeping the previous state and the code from i, before
+        // Error events move to ErrorState, keeping the previous state and resultCode, before
         // forwarding.
         if (nuiEvent == Constants.NuiEvent.EVENT_ASR_ERROR || nuiEvent == Constants.NuiEvent.EVENT_DIALOG_ERROR || nuiEvent == Constants.NuiEvent.EVENT_DIALOG_EX) {
-            setState(ErrorState(state.value, i))
+            setState(ErrorState(state.value, resultCode))
         }
-        callback?.onNuiEventCallback(nuiEvent,i,i1,kwsResult, asrResult)
+        callback?.onNuiEventCallback(nuiEvent, resultCode, arg2, kwsResult, asrResult)
     }
 
     override fun onNuiVprEventCallback(nuiVprEvent: Constants.NuiVprEvent?) {

@@ -124,30 +124,30 @@ public class OaidProvider implements OaidInterface {
         // While events are deferred, flushing does nothing and queued events wait for finish().
         if (!deferEvents) {
             for (Map<String, String> map : pendingEvents) {
-                String remove = map.get("stat_event_id");
-                int parseInt = ParseUtil.parseInt(map.get("stat_event_acc"), 1);
+                String eventId = map.get("stat_event_id");
+                int count = ParseUtil.parseInt(map.get("stat_event_acc"), 1);
                 // The bookkeeping keys are removed so they are not sent as event data.
                 map.remove("stat_event_id");
                 map.remove("stat_event_acc");
                 // deferEvents is false here, so onEvent sends directly instead of re-queuing into
                 // the list being iterated.
-                onEvent(remove, map, parseInt);
+                onEvent(eventId, map, count);
             }
             pendingEvents.clear();
         }
     }
 
     @Override
-    public void init(Context context, boolean z, String str, String str2, String str3, boolean z2) {
-        this.deferEvents = z2;
-        OaidApi.start(context, z, str2, str3, z2);
+    public void init(Context context, boolean debug, String secret, String appKey, String channel, boolean defer) {
+        this.deferEvents = defer;
+        OaidApi.start(context, debug, appKey, channel, defer);
     }
 
     @Override
-    public void finish(Context context, boolean z, String str, String str2, String str3) {
+    public void finish(Context context, boolean debug, String secret, String appKey, String channel) {
         // Deferral must be cleared before flushing, or the flushed events would be queued again.
         this.deferEvents = false;
-        OaidApi.finish(context, z, str2, str3, false);
+        OaidApi.finish(context, debug, appKey, channel, false);
         flushPendingEvents();
     }
 
@@ -157,7 +157,7 @@ public class OaidProvider implements OaidInterface {
      * flushed.
      */
     @Override
-    public synchronized void onEvent(String currentEventId, Map<String, String> map, int i) {
+    public synchronized void onEvent(String currentEventId, Map<String, String> map, int count) {
         // While deferred, the id and count travel inside the map under reserved keys, and the
         // caller's map is changed and kept.
         if (this.deferEvents) {
@@ -165,7 +165,7 @@ public class OaidProvider implements OaidInterface {
                 map = new HashMap();
             }
             map.put("stat_event_id", currentEventId);
-            map.put("stat_event_acc", String.valueOf(i));
+            map.put("stat_event_acc", String.valueOf(count));
             pendingEvents.add(map);
             return;
         }
@@ -179,6 +179,6 @@ public class OaidProvider implements OaidInterface {
             }
             map.put("prePageId", this.prePage);
         }
-        OaidApi.sendStat(AppContext.getContext(), currentEventId, map, i);
+        OaidApi.sendStat(AppContext.getContext(), currentEventId, map, count);
     }
 }

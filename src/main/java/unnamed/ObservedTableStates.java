@@ -58,9 +58,9 @@ public class ObservedTableStates {
         boolean becameZero = false;
         synchronized (this) {
             for (int i : iArr) {
-                long jArr = counts[i];
-                counts[i] = jArr - 1;
-                if (jArr == 1) {
+                long previous = counts[i];
+                counts[i] = previous - 1;
+                if (previous == 1) {
                     needsSync = true;
                     becameZero = true;
                 }
@@ -114,9 +114,9 @@ public class ObservedTableStates {
         boolean becameNonZero = false;
         synchronized (this) {
             for (int i : iArr) {
-                long jArr = counts[i];
-                counts[i] = 1 + jArr;
-                if (jArr == 0) {
+                long previous = counts[i];
+                counts[i] = 1 + previous;
+                if (previous == 0) {
                     needsSync = true;
                     becameNonZero = true;
                 }
