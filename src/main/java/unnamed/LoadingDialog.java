@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -69,13 +70,12 @@ public class LoadingDialog extends Dialog {
         // Neither back nor an outside touch closes it, so the owner must dismiss it.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // -1 is MATCH_PARENT. Together with the zero decor padding, the window covers the screen.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // Together with the zero decor padding, the window covers the screen.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         bindViews();
         onInitFinished();
@@ -83,9 +83,9 @@ public class LoadingDialog extends Dialog {
     }
 
     public final void bindViews() {
-        this.iconImage = (ImageView) findViewById(ViewIds.loadingIcon);
-        this.progressImage = (ImageView) findViewById(ViewIds.loadingScan);
-        this.messageView = (TextView) findViewById(ViewIds.loadingText);
+        this.iconImage = findViewById(ViewIds.loadingIcon);
+        this.progressImage = findViewById(ViewIds.loadingScan);
+        this.messageView = findViewById(ViewIds.loadingText);
     }
 
     /**
@@ -104,12 +104,12 @@ public class LoadingDialog extends Dialog {
         // fixed.
         this.slideAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
         this.slideAnimation.setDuration(2500);
-        // -1 is INFINITE. REVERSE makes each 2500 ms leg run back and forth.
-        this.slideAnimation.setRepeatCount(-1);
+        // REVERSE makes each 2500 ms leg run back and forth.
+        this.slideAnimation.setRepeatCount(Animation.INFINITE);
         this.slideAnimation.setRepeatMode(Animation.REVERSE);
         this.slideAnimation.setInterpolator(new LinearInterpolator());
         // The first text update runs delayMillis after start, 800 ms by default.
-        this.handler.postDelayed(this.updateTask, (long) this.delayMillis);
+        this.handler.postDelayed(this.updateTask, this.delayMillis);
         setSpinning(true);
     }
 
