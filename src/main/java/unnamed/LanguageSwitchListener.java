@@ -12,7 +12,7 @@ public final class LanguageSwitchListener implements LanguageListener {
     }
 
     @Override
-    public void onLanguagesChanged(boolean z) {
+    public void onLanguagesChanged(boolean isLeft) {
         TranslateManager manager = TranslateManager.INSTANCE;
         TransLanguageData sourceLanguage = manager.getSourceLanguage();
         TransLanguageData targetLanguage = manager.getTargetLanguage();

@@ -121,8 +121,8 @@ public class LoadingDialog extends Dialog {
     /**
      * Passing false only cancels the animation, which stays attached to progressImage.
      */
-    public void setSpinning(boolean z) {
-        if (z) {
+    public void setSpinning(boolean spinning) {
+        if (spinning) {
             this.slideAnimation.start();
             this.progressImage.setAnimation(this.slideAnimation);
             return;

@@ -28,14 +28,14 @@ class MeListAdapter(private val context: Context, private val arr: List<MeListIt
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var thisView: View?
-        val holder: MyViewHolder
+        val holder: MeListViewHolder
         if (convertView != null) {
             thisView = convertView
-            // Recycled views must come from this adapter, because only it sets a MyViewHolder tag.
-            holder = convertView.tag as MyViewHolder
+            // Recycled views must come from this adapter; only it sets a MeListViewHolder tag.
+            holder = convertView.tag as MeListViewHolder
         } else {
             thisView = View.inflate(context, R.layout.item_me_list, null)
-            holder = MyViewHolder()
+            holder = MeListViewHolder()
             holder.iconView = thisView.findViewById<ImageView>(R.id.iv_icon)
             holder.titleView = thisView.findViewById<TextView>(R.id.tv_title)
             holder.arrowView = thisView.findViewById<ImageView>(R.id.iv_arrow)

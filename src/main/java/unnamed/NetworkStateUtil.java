@@ -26,8 +26,8 @@ public class NetworkStateUtil {
     }
 
     // 检查网络是否处于可用状态
-    public static boolean isNetworkInfoConnected(boolean z) {
-        NetworkInfo networkInfo = getNetworkInfo(z);
+    public static boolean isNetworkInfoConnected(boolean active) {
+        NetworkInfo networkInfo = getNetworkInfo(active);
         return networkInfo != null && networkInfo.isConnected();
     }
 
@@ -40,8 +40,8 @@ public class NetworkStateUtil {
             return false;
         }
     }
-    public static NetworkInfo getNetworkInfo(boolean z) {
-        return NetworkInfoProvider.getNetworkInfo(z);
+    public static NetworkInfo getNetworkInfo(boolean active) {
+        return NetworkInfoProvider.getNetworkInfo(active);
     }
 
     public static boolean isWifiOrEthernetActive(Context context) {

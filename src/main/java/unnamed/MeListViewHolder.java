@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class MyViewHolder {
+public final class MeListViewHolder {
     public ImageView iconView;
     public TextView titleView;
     public ImageView arrowView;
