@@ -1,10 +1,10 @@
 package unnamed;
 
-public class L9<T> implements ResourceTransformation<T> {
+public class MultiTransformation<T> implements ResourceTransformation<T> {
     public final ResourceTransformation<T>[] transformations;
 
     @SafeVarargs
-    public L9(ResourceTransformation<T>... transformations) {
+    public MultiTransformation(ResourceTransformation<T>... transformations) {
         this.transformations = transformations;
     }
 }
