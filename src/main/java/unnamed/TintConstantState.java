@@ -9,11 +9,11 @@ public final class TintConstantState extends Drawable.ConstantState {
     public int changingConfigurations;
     public Drawable.ConstantState delegateState;
     public ColorStateList tint = null;
-    public PorterDuff.Mode tintMode = PJ.i1i1iil;
+    public PorterDuff.Mode tintMode = TintDefaults.DEFAULT_TINT_MODE;
 
     /**
      * With a null orig, the state keeps its defaults: no delegate, no tint, and tintMode
-     * PJ.i1i1iil. With an orig, its references are shared rather than copied.
+     * TintDefaults.DEFAULT_TINT_MODE. With an orig, its references are shared rather than copied.
      */
     public TintConstantState(TintConstantState orig) {
         if (orig != null) {
@@ -43,6 +43,6 @@ public final class TintConstantState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable(Resources res) {
-        return new QJ(this, res);
+        return new TintStateDrawable(this, res);
     }
 }

@@ -6,11 +6,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class QJ extends Drawable {
+public class TintStateDrawable extends Drawable {
     public final Drawable.ConstantState state;
     public final Resources resources;
 
-    public QJ(Drawable.ConstantState state, Resources resources) {
+    public TintStateDrawable(Drawable.ConstantState state, Resources resources) {
         this.state = state;
         this.resources = resources;
     }
