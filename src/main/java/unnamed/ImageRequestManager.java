@@ -11,7 +11,7 @@ public class ImageRequestManager {
         return new ImageRequestManager();
     }
 
-    public RequestManagerFragment li1l1ii(Context context, FragmentManager fm) {
+    public RequestManagerFragment getRequestManagerFragment(Context context, FragmentManager fm) {
         Fragment current = fm.findFragmentByTag(FRAGMENT_TAG);
         if (current instanceof RequestManagerFragment) {
             return (RequestManagerFragment) current;

@@ -21,7 +21,7 @@ public final class RecognitionErrorHandler<T> implements FlowCollector {
     /**
      * Progress, result and start events need no action, and other event types fall through
      * unhandled. A failure resets the recording state, stops a running view model, shows the
-     * failure message and the network error. The result is always oC.l1l111i.
+     * failure message and the network error. The result is always Unit.INSTANCE.
      */
     public final Object handleError(ContextBase contextBase, Continuation<? super Unit> continuation) {
         if (contextBase instanceof RecognitionProgress

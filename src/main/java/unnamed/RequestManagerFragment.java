@@ -147,7 +147,7 @@ public class RequestManagerFragment extends Fragment {
         unregisterFromParent();
         parentRequestManagerFragment =
                 ImageRequestManager.retriever(context)
-                        .li1l1ii(context, fm);
+                        .getRequestManagerFragment(context, fm);
         // The root is returned for itself, and a fragment is never added to its own children.
         if (!equals(parentRequestManagerFragment)) {
             parentRequestManagerFragment.addChildFragment(this);
