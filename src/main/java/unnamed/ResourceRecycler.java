@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.Resource;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ResultDispatcher2 {
+public class ResourceRecycler {
     /**
      * Keeps a release that happens during another direct release from running inline.
      */
@@ -12,8 +12,8 @@ public class ResultDispatcher2 {
     public final Handler handler = new Handler(Looper.getMainLooper(), new HandlerCallback());
 
     // Releases directly unless already dispatching or forced; otherwise posts to the main looper
-    public synchronized void dispatch(Resource<?> resource, boolean z) {
-        if (!this.dispatching && !z) {
+    public synchronized void dispatch(Resource<?> resource, boolean forced) {
+        if (!this.dispatching && !forced) {
             this.dispatching = true;
             resource.recycle();
             this.dispatching = false;

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.target.Target;
 /**
  * Gets either the load failure or the ready resource, with model and target.
  */
-public interface RequestCallback2<R> {
+public interface GlideRequestListener<R> {
     boolean onException(GlideException exception, Object model, Target<R> target, boolean isFirstResource);
 
     boolean onResourceReady(R resource, Object model, Target<R> target,
