@@ -3,9 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Either onResult gets a request type and two strings, or onError gets the IOException.
+ * Either onResult gets the answer's code, data and message, or onError gets the IOException.
  */
 public interface ResultCallback {
-    void onResult(int requestType, String msg, String info);
+    void onResult(int code, String data, String msg);
     void onError(IOException e);
 }

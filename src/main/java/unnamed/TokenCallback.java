@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2 {
+public interface TokenCallback {
     void onSuccess();
 
     void onError(int code, String msg);

@@ -4,7 +4,7 @@ import com.norrinix.autils.NuiServiceImpl;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class TokenLatchCallback implements ResultCallback2 {
+public final class TokenLatchCallback implements TokenCallback {
     public final NuiServiceImpl service;
     public final CountDownLatch latch;
 

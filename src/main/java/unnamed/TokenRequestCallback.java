@@ -11,9 +11,9 @@ import java.io.IOException;
  */
 public final class TokenRequestCallback implements ResultCallback {
     public final NuiServiceImpl service;
-    public final ResultCallback2 callback;
+    public final TokenCallback callback;
 
-    public TokenRequestCallback(NuiServiceImpl service, ResultCallback2 callback) {
+    public TokenRequestCallback(NuiServiceImpl service, TokenCallback callback) {
         this.service = service;
         this.callback = callback;
     }

@@ -37,7 +37,7 @@ import unnamed.DeviceInfo;
 import unnamed.SpStore;
 import unnamed.AccountManager;
 import unnamed.ItemsCallback;
-import unnamed.ResultCallback2;
+import unnamed.TokenCallback;
 import unnamed.FileUtils;
 import unnamed.ApiHost;
 import unnamed.JsonUtil;
@@ -121,7 +121,7 @@ public class NuiServiceImpl implements INuiService {
         }
     }
 
-    public void refreshToken(boolean force, ResultCallback2 callback) {
+    public void refreshToken(boolean force, TokenCallback callback) {
         handler.post(() -> requestToken(force, callback));
     }
 
@@ -132,7 +132,7 @@ public class NuiServiceImpl implements INuiService {
         return System.currentTimeMillis() <= expiresAt;
     }
 
-    private void requestToken(boolean force, ResultCallback2 callback) {
+    private void requestToken(boolean force, TokenCallback callback) {
         if (!force && isTokenValid()) {
             return;
         }
@@ -187,7 +187,7 @@ public class NuiServiceImpl implements INuiService {
         return asrConfigs == null ? new ArrayList<SpeechGroup>() : asrConfigs;
     }
 
-    public static void notifyTokenError(ResultCallback2 callback, Exception e) {
+    public static void notifyTokenError(TokenCallback callback, Exception e) {
         if (callback != null) {
             callback.onError(-1, e.getMessage());
         }
