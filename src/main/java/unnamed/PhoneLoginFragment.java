@@ -193,7 +193,7 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
         }
         Activity activity = getActivity();
         // The dialog goes up before the coroutine starts. It is taken down again in
-        // onPhoneLoginFailed or onPhoneLoginSuccess.
+        // onFailure or onSuccess.
         showDialog(activity);
         LoginByMessageOuterSuspendKt.launchLoginByMessage(phone, code, this);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class PreOrderBean {
     /**
-     * JsonName gives the wire key. toMap uses different keys: camelCase field names, except
+     * SerializedName gives the wire key. toMap uses different keys: camelCase field names, except
      * partnerid, which keeps the wire spelling.
      */
     @SerializedName("partnerid")
@@ -34,7 +34,7 @@ public final class PreOrderBean {
     private String timeStamp;
 
     /**
-     * Key names here are separate from the JsonName keys, so renaming a field or wire key does not
+     * Key names here are separate from the wire keys, so renaming a field or wire key does not
      * change them.
      */
     public final Map<String, String> toMap() {
@@ -54,32 +54,32 @@ public final class PreOrderBean {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PreOrderBean) {
-                PreOrderBean noticeApprovalBean = (PreOrderBean) obj;
-                if (!Intrinsics.areEqual(this.prepayId, noticeApprovalBean.prepayId)) {
+                PreOrderBean other = (PreOrderBean) obj;
+                if (!Intrinsics.areEqual(this.prepayId, other.prepayId)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.sn, noticeApprovalBean.sn)) {
+                if (!Intrinsics.areEqual(this.sn, other.sn)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.aliPaydata, noticeApprovalBean.aliPaydata)) {
+                if (!Intrinsics.areEqual(this.aliPaydata, other.aliPaydata)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.aliUrl, noticeApprovalBean.aliUrl)) {
+                if (!Intrinsics.areEqual(this.aliUrl, other.aliUrl)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.timeStamp, noticeApprovalBean.timeStamp)) {
+                if (!Intrinsics.areEqual(this.timeStamp, other.timeStamp)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.sign, noticeApprovalBean.sign)) {
+                if (!Intrinsics.areEqual(this.sign, other.sign)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.noncestr, noticeApprovalBean.noncestr)) {
+                if (!Intrinsics.areEqual(this.noncestr, other.noncestr)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.partnerId, noticeApprovalBean.partnerId)) {
+                if (!Intrinsics.areEqual(this.partnerId, other.partnerId)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.wxAppId, noticeApprovalBean.wxAppId);
+                return Intrinsics.areEqual(this.wxAppId, other.wxAppId);
             }
             return false;
         }

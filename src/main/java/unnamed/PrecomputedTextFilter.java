@@ -4,7 +4,7 @@ import androidx.core.text.PrecomputedTextCompat;
 import android.text.PrecomputedText;
 
 /**
- * A TextFilter that accepts a CharSequence if it is a PrecomputedText or a {@link CompatPrecomputedText}.
+ * A TextFilter that accepts a CharSequence if it is a PrecomputedText or a {@link PrecomputedTextCompat}.
  */
 public class PrecomputedTextFilter extends TextFilter {
 

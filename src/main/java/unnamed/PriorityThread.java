@@ -3,9 +3,9 @@ package unnamed;
 public class PriorityThread extends Thread {
     public final int priority;
 
-    public PriorityThread(Runnable target, String name, int priority2) {
+    public PriorityThread(Runnable target, String name, int priority) {
         super(target, name);
-        this.priority = priority2;
+        this.priority = priority;
     }
 
     @Override
