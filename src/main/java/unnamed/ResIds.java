@@ -11,5 +11,5 @@ public final class ResIds {
    */
   public static final int RES_ID = 2131231742;
 
-    public static final int styleIdB = R.string.app_name;
+    public static final int appName = R.string.app_name;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ResourceIds {
     /**
-     * Fixed view resource ids; keep them in step with the packaged resources.
+     * Layouts of the section picker and of the common empty and loading views.
      */
-    public static final int titleId = 2131427518;
-    public static final int iconId = 2131427520;
-    public static final int contentId = 2131427521;
+    public static final int sectionPickerLayout = R.layout.layout_section_picker;
+    public static final int emptyViewLayout = R.layout.layout_common_empty;
+    public static final int loadingViewLayout = R.layout.layout_common_loading;
 
     public static final int tag_unhandled_key_listeners = androidx.core.R.id.tag_unhandled_key_listeners;
 }

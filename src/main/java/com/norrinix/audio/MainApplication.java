@@ -254,7 +254,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
         BuildInfo.versionName = DeviceInfo.getVersionName();
         BuildInfo.flavor = DeviceInfo.getFlavor();
         BuildInfo.buildType = DeviceInfo.getBuildType();
-        BuildInfo.appName = AppContext.getContext().getString(ResIds.styleIdB);
+        BuildInfo.appName = AppContext.getContext().getString(ResIds.appName);
         BuildInfo.logEnabled = false;
         BuildInfo.strictMode = false;
     }

@@ -147,7 +147,7 @@ public final class SectionPicker<T extends TextHolder> extends LinearLayout {
 		setWillNotDraw(false);
 		LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(
 				Context.LAYOUT_INFLATER_SERVICE);
-		inflater.inflate(ResourceIds.titleId, this, true);
+		inflater.inflate(ResourceIds.sectionPickerLayout, this, true);
 		
 		textView = findViewById(ViewIds.pickerText);
 		

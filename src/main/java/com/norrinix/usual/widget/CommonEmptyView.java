@@ -33,7 +33,7 @@ public final class CommonEmptyView extends LinearLayout {
     @SuppressLint("ResourceType")
     public CommonEmptyView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LinearLayout.inflate(getContext(), ResourceIds.iconId, this);
+        LinearLayout.inflate(getContext(), ResourceIds.emptyViewLayout, this);
         this.rootView = this;
         this.actionView = (RoundTextView) findViewById(ViewIds.emptyActionId);
         this.descriptionView = (TextView) findViewById(ViewIds.emptyDescriptionId);

@@ -29,7 +29,7 @@ public final class CommonLoadingView extends LinearLayout {
     @SuppressLint("ResourceType")
     public CommonLoadingView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LinearLayout.inflate(getContext(), ResourceIds.contentId, this);
+        LinearLayout.inflate(getContext(), ResourceIds.loadingViewLayout, this);
         this.messageView = (TextView) findViewById(ViewIds.loadingMessageId);
         this.rootView = this;
         this.progressView = (RecordCircleProgress) findViewById(ViewIds.loadingProgressId);
