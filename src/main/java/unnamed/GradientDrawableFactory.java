@@ -70,50 +70,50 @@ public final class GradientDrawableFactory {
 		// than a half-built drawable.
 		try {
 			final TypedArray a = context.obtainStyledAttributes(attrs,
-					ResourceIds4.idList069, defStyle, 0);
+					R.styleable.RoundView, defStyle, 0);
 			// 颜色
 			ColorStateList solidColor = a
-					.getColorStateList(ResourceIds4.constantA05);
+					.getColorStateList(R.styleable.RoundView_rv_backgroundColor);
 			// 边框颜色
 			ColorStateList borderColor = a
-					.getColorStateList(ResourceIds4.constantA08);
+					.getColorStateList(R.styleable.RoundView_rv_borderColor);
 			// 边框大小
 			int borderWidth = a.getDimensionPixelSize(
-					ResourceIds4.constantA14, 0);
+					R.styleable.RoundView_rv_borderWidth, 0);
 			isSideDependent
-					= a.getBoolean(ResourceIds4.constantA13, false);
+					= a.getBoolean(R.styleable.RoundView_rv_isSideDependent, false);
 			// 圆角大小
 			int topRadius = a.getDimensionPixelSize(
-					ResourceIds4.constantA19, 0);
+					R.styleable.RoundView_rv_radius, 0);
 			int specularTopLeftRadius = a.getDimensionPixelSize(
-					ResourceIds4.constantA50, 0);
+					R.styleable.RoundView_rv_radiusTopLeft, 0);
 			// 顶部圆角大小
 			int specularTopRightRadius = a.getDimensionPixelSize(
-					ResourceIds4.constantA23, 0);
+					R.styleable.RoundView_rv_radiusTopRight, 0);
 			// 底部圆角大小
 			int bottomLeftRadius = a.getDimensionPixelSize(
-					ResourceIds4.constantA18, 0);
+					R.styleable.RoundView_rv_radiusBottomLeft, 0);
 			// 底部圆角大小
 			int bottomRadius = a.getDimensionPixelSize(
-					ResourceIds4.constantA20, 0);
+					R.styleable.RoundView_rv_radiusBottomRight, 0);
 
 			// 是否渐变
 			boolean useGradient
-					= a.getBoolean(ResourceIds4.constantA12, false);
-			boolean gradientCenterIsProportion = a.getBoolean(ResourceIds4.constantA40, true);
+					= a.getBoolean(R.styleable.RoundView_rv_gradientEnabled, false);
+			boolean gradientCenterIsProportion = a.getBoolean(R.styleable.RoundView_rv_centerProportion, true);
 
 			// 渐变开始颜色
 			int beginColor = a.getColor(
-					ResourceIds4.constantA22, 0);
+					R.styleable.RoundView_rv_gradientStartColor, 0);
 			// Whether the attribute is present, not its color, decides a three-stop gradient, so
 			// an explicit transparent center still counts.
 			boolean isNextColorCenter = a
-					.hasValue(ResourceIds4.constantA07);
-			int centerColor = a.getColor(ResourceIds4.constantA07, 0);
+					.hasValue(R.styleable.RoundView_rv_gradientCenterColor);
+			int centerColor = a.getColor(R.styleable.RoundView_rv_gradientCenterColor, 0);
 			int endColor = a.getColor(
-					ResourceIds4.constantA31, 0);
-			int gradientType = a.getInt(ResourceIds4.constantA21, 0);
-			int shape = a.getInt(ResourceIds4.constantA34, 0);
+					R.styleable.RoundView_rv_gradientEndColor, 0);
+			int gradientType = a.getInt(R.styleable.RoundView_rv_gradientAngle, 0);
+			int shape = a.getInt(R.styleable.RoundView_rv_gradientShape, 0);
 			// All values are copied out above; the array must not be read after recycling.
 			a.recycle();
 
