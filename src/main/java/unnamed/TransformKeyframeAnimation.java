@@ -126,60 +126,60 @@ public class TransformKeyframeAnimation {
      * AnimatableValueCallback.
      */
     public <T> boolean applyValueCallback(T property, D4<T> callback) {
-        if (property == Property2.ANCHOR_POINT) {
+        if (property == AnimationProperty.ANCHOR_POINT) {
             if (anchorPointAnimation == null) {
                 anchorPointAnimation = new WD<>(
                         (D4<PointF>) callback, new PointF());
             } else {
                 anchorPointAnimation.li11lil((D4<PointF>) callback);
             }
-        } else if (property == Property2.POSITION) {
+        } else if (property == AnimationProperty.POSITION) {
             if (positionAnimation == null) {
                 positionAnimation = new WD<>(
                         (D4<PointF>) callback, new PointF());
             } else {
                 positionAnimation.li11lil((D4<PointF>) callback);
             }
-        } else if (property == Property2.POSITION_X && positionAnimation instanceof AnimatableValueCallback) {
+        } else if (property == AnimationProperty.POSITION_X && positionAnimation instanceof AnimatableValueCallback) {
             ((AnimatableValueCallback) positionAnimation).setXValueCallback((D4) callback);
-        } else if (property == Property2.POSITION_Y && positionAnimation instanceof AnimatableValueCallback) {
+        } else if (property == AnimationProperty.POSITION_Y && positionAnimation instanceof AnimatableValueCallback) {
             ((AnimatableValueCallback) positionAnimation).setYValueCallback((D4) callback);
-        } else if (property == Property2.SCALE) {
+        } else if (property == AnimationProperty.SCALE) {
             if (scaleAnimation == null) {
                 scaleAnimation = new WD<>(
                         (D4<Zn>) callback, new Zn());
             } else {
                 scaleAnimation.li11lil((D4<Zn>) callback);
             }
-        } else if (property == Property2.ROTATION) {
+        } else if (property == AnimationProperty.ROTATION) {
             if (rotationAnimation == null) {
                 rotationAnimation = new WD<>(
                         (D4<Float>) callback, 0f);
             } else {
                 rotationAnimation.li11lil((D4<Float>) callback);
             }
-        } else if (property == Property2.OPACITY) {
+        } else if (property == AnimationProperty.OPACITY) {
             if (opacityAnimation == null) {
                 opacityAnimation = new WD<>(
                         (D4<Integer>) callback, 100);
             } else {
                 opacityAnimation.li11lil((D4<Integer>) callback);
             }
-        } else if (property == Property2.START_OPACITY) {
+        } else if (property == AnimationProperty.START_OPACITY) {
             if (startOpacityAnimation == null) {
                 startOpacityAnimation = new WD<>(
                         (D4<Float>) callback, 100f);
             } else {
                 startOpacityAnimation.li11lil((D4<Float>) callback);
             }
-        } else if (property == Property2.END_OPACITY) {
+        } else if (property == AnimationProperty.END_OPACITY) {
             if (endOpacityAnimation == null) {
                 endOpacityAnimation = new WD<>(
                         (D4<Float>) callback, 100f);
             } else {
                 endOpacityAnimation.li11lil((D4<Float>) callback);
             }
-        } else if (property == Property2.SKEW) {
+        } else if (property == AnimationProperty.SKEW) {
             // Skew gets a single keyframe at 0 so the callback always has an animation to attach
             // to.
             if (skewAnimation == null) {
@@ -191,7 +191,7 @@ public class TransformKeyframeAnimation {
                 skewMatrix3 = new Matrix();
             }
             skewAnimation.li11lil((D4<Float>) callback);
-        } else if (property == Property2.SKEW_ANGLE) {
+        } else if (property == AnimationProperty.SKEW_ANGLE) {
             if (skewAngleAnimation == null) {
                 skewAngleAnimation = new KeyframeListAnimation(
                         Collections.singletonList(new s0<>(0.0f)));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Property2 {
+public final class AnimationProperty {
     public static final Object ANCHOR_POINT = new Object();
     public static final Object POSITION = new Object();
     public static final Object POSITION_X = new Object();
