@@ -24,7 +24,7 @@ class AliPayPayAction(private val mActivity: Activity, private val mOrderInfo: S
             }
             else -> {
                 withContext(Dispatchers.Main) {
-                    PayFailureToastCoroutine(payResult, context)
+                    showPayFailure(payResult, context)
                 }
             }
         }

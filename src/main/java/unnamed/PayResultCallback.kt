@@ -13,7 +13,7 @@ class PayResultCallback(
 ) : (String, Boolean, PayOrder?) -> Unit {
     override fun invoke(code: String, ok: Boolean, order: PayOrder?) {
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            PayProcessTask(fragment, ok, code, order, function, channel, vipType, price)
+            processPayResult(fragment, ok, code, order, function, channel, vipType, price)
         }
     }
 }

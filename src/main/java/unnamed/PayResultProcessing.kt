@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun PayProcessTask(
+suspend fun processPayResult(
     instance: VipPayFragment,
     isLifetimeVip: Boolean,
     payUrl: String,
