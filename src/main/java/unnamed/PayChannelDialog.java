@@ -14,7 +14,6 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public final class PayChannelDialog extends BaseDialog {
     public final RadioButton aliButton;
@@ -58,22 +57,22 @@ public final class PayChannelDialog extends BaseDialog {
      * always return ALI_APP; otherwise the result is WX_APP unless rb_ali is checked.
      */
     public final String getPayType() {
-        boolean z = false;
+        boolean aliChecked = false;
         if (getInfo() != null && getInfo().isAliExclusive()) {
             return "ALI_APP";
         }
         RadioButton radioButton = (RadioButton) findViewById(Ids.rb_ali);
         if (radioButton != null && radioButton.isChecked()) {
-            z = true;
+            aliChecked = true;
         }
-        return !z ? "WX_APP" : "ALI_APP";
+        return !aliChecked ? "WX_APP" : "ALI_APP";
     }
 
     /**
      * true checks wxButton, false checks aliButton.
      */
-    public final void selectChannel(boolean z) {
-        if (z) {
+    public final void selectChannel(boolean wechat) {
+        if (wechat) {
             this.wxButton.setChecked(true);
         } else {
             this.aliButton.setChecked(true);
@@ -113,16 +112,15 @@ public final class PayChannelDialog extends BaseDialog {
                 Intrinsics.checkNotNull(days);
                 // This is integer division before the float conversion, and days must be non-null
                 // and non-zero. Example: price 3000, days 365 gives 8, then 0.08.
-                float intValue = price / days.intValue();
-                // f is the sign of the comparison with 0.01. Any value at or below 0.01 is shown
+                float centsPerDay = price / days.intValue();
+                // sign compares the daily price with 0.01. Any value at or below 0.01 is shown
                 // as 0.01, for example price 100, days 365.
-                float f = (intValue / (float) 100 > 0.01f ? 1 : (intValue / (float) 100 == 0.01f ? 0 : -1));
-                float f2 = intValue / (float) 100;
-                if (f <= 0) {
-                    f2 = 0.01f;
+                float sign = (centsPerDay / (float) 100 > 0.01f ? 1 : (centsPerDay / (float) 100 == 0.01f ? 0 : -1));
+                float yuanPerDay = centsPerDay / (float) 100;
+                if (sign <= 0) {
+                    yuanPerDay = 0.01f;
                 }
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1));
+                String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(yuanPerDay)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 String format2 = String.format("每天只要%s元", Arrays.copyOf(new Object[]{format}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");

@@ -30,15 +30,15 @@ public class PlayerController implements MediaPlayer.OnCompletionListener, Media
 
     public final boolean isPlaying() {
         // Any exception from the player is reported as not playing.
-        boolean z = false;
+        boolean playing = false;
         try {
             MediaPlayer mediaPlayer = this.player;
             if (mediaPlayer != null) {
-                z = mediaPlayer.isPlaying();
+                playing = mediaPlayer.isPlaying();
             }
         } catch (Exception e) {
         }
-        return z;
+        return playing;
     }
 
     public final boolean prepareSource(String path, boolean autoStart){
@@ -72,9 +72,9 @@ public class PlayerController implements MediaPlayer.OnCompletionListener, Media
      * Codes are 1 started, 2 paused, 3 stopped, 4 completed, 5 error, 6 prepared and 7 seek
      * completed. Other codes, and a null listener, are ignored.
      */
-    public final void notifyListener(int i) {
+    public final void notifyListener(int event) {
         PlayerListener playerListener = this.listener;
-        switch (i) {
+        switch (event) {
             case 1:
                 if (playerListener != null) {
                     playerListener.onStarted();
