@@ -117,10 +117,9 @@ public final class PhoneLoginFragment extends Fragment implements View.OnClickLi
             popupWindow.setFocusable(false);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setOnDismissListener(PhoneLoginFragment::onPopupDismissed);
-            Context r = AppContext.getAppContext();
             // The negative offset lifts the tip 70 dp, so it appears above the checkbox instead of
             // below it.
-            popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dp2px(r, 70f));
+            popupWindow.showAsDropDown(anchor, 0, -DensityUtil.dp2px(context, 70f));
             // the tip closes itself after six seconds
             fragment.dismissPopup = new DismissPopupRunnable(popupWindow);
             fragment.handler.postDelayed(fragment.dismissPopup, 6000);
