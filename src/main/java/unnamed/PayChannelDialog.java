@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -22,7 +26,7 @@ public final class PayChannelDialog extends BaseDialog {
 
     /**
      * The content view must be set before the findViewById calls, or the button lookups fail the
-     * null checks. Gravity 17 centres the window, and layout -1, -2 gives full width and wrapped
+     * null checks. The window is centred, with full width and wrapped
      * height.
      */
     public PayChannelDialog(Activity activity) {
@@ -33,11 +37,11 @@ public final class PayChannelDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Window window2 = getWindow();
         if (window2 != null) {
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         View findViewById = findViewById(Ids.rb_wx);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
@@ -95,15 +99,15 @@ public final class PayChannelDialog extends BaseDialog {
             if (priceText != null) {
                 SpannableString spannableString = new SpannableString(priceText);
                 // The size and colour spans cover the text before "元", or the whole string if it
-                // has none. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // has none.
                 int unitIndex = StringSearch.indexOf$default(priceText, "元", 0, false, 6, null);
-                spannableString.setSpan(new RelativeSizeSpan(4.0f), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
-                spannableString.setSpan(new ForegroundColorSpan(-42942), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
+                spannableString.setSpan(new RelativeSizeSpan(4.0f), 0, unitIndex == -1 ? priceText.length() : unitIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(-42942), 0, unitIndex == -1 ? priceText.length() : unitIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(Ids.tv_price)).setText(spannableString);
             }
             if (shortcutItem.isAliExclusive()) {
-                this.wxButton.setVisibility(8);
-                this.aliButton.setVisibility(0);
+                this.wxButton.setVisibility(View.GONE);
+                this.aliButton.setVisibility(View.VISIBLE);
                 this.aliButton.setChecked(true);
                 ((TextView) findViewById(Ids.tv_desc)).setText("支付宝专属福利\n数量有限 先到先得");
             } else {
@@ -127,8 +131,8 @@ public final class PayChannelDialog extends BaseDialog {
                 SpannableString spannableString2 = new SpannableString(format2);
                 // Offset 4 skips the four-character "每天只要" prefix, so the span covers exactly the
                 // formatted number.
-                spannableString2.setSpan(new RelativeSizeSpan(2.0f), 4, format.length() + 4, 33);
-                spannableString2.setSpan(new ForegroundColorSpan(-42942), 4, format.length() + 4, 33);
+                spannableString2.setSpan(new RelativeSizeSpan(2.0f), 4, format.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(-42942), 4, format.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(Ids.tv_desc)).setText(spannableString2);
             }
             ((TextView) findViewById(Ids.tv_original_price)).setText(shortcutItem.getOriginalPrice());
@@ -138,9 +142,9 @@ public final class PayChannelDialog extends BaseDialog {
                 textPaint = textView.getPaint();
             }
             if (textPaint != null) {
-                // 17 is strike-through plus anti-alias. setFlags replaces all the paint's flags
+                // setFlags replaces all the paint's flags
                 // rather than adding to them.
-                textPaint.setFlags(17);
+                textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }
         }
         View findViewById = findViewById(Ids.tv_tag_label);
@@ -151,13 +155,13 @@ public final class PayChannelDialog extends BaseDialog {
             textView2.setVisibility(View.VISIBLE);
             textView2.setText(shortcutItem != null && shortcutItem.isAliExclusive() ? "受邀用户专享特惠" : shortcutItem.getTagLabel());
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         // These lines run after the exclusive branch and override the button visibility it set.
-        this.aliButton.setVisibility(shortcutItem != null && shortcutItem.isAliPayEnabled() ? View.VISIBLE : 8);
-        this.wxButton.setVisibility(shortcutItem != null && shortcutItem.isWxPayEnabled() ? View.VISIBLE : 8);
+        this.aliButton.setVisibility(shortcutItem != null && shortcutItem.isAliPayEnabled() ? View.VISIBLE : View.GONE);
+        this.wxButton.setVisibility(shortcutItem != null && shortcutItem.isWxPayEnabled() ? View.VISIBLE : View.GONE);
         // With wxButton hidden, aliButton is checked so that getPayType returns ALI_APP.
-        if (this.wxButton.getVisibility() == 8) {
+        if (this.wxButton.getVisibility() == View.GONE) {
             this.aliButton.setChecked(true);
         }
     }

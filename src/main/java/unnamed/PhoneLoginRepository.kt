@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.text.TextUtils
+import android.widget.Toast
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -79,14 +80,14 @@ object PhoneLoginRepository {
                 throw ApiException(code1, "Json parse error!", responseBody)
             }
             if (bean == null) {
-                Toaster.show(AppContext.getPluginAppContext(), "出现网络问题", 0)
+                Toaster.show(AppContext.getPluginAppContext(), "出现网络问题", Toast.LENGTH_SHORT)
                 loginCallback.onFailure()
             } else {
                 AccountManager.setUser(bean)
                 loginCallback.onSuccess()
             }
         } catch (e: Throwable) {
-            if (e is ApiException) Toaster.show(AppContext.getPluginAppContext(), e.msg, 0)
+            if (e is ApiException) Toaster.show(AppContext.getPluginAppContext(), e.msg, Toast.LENGTH_SHORT)
             loginCallback.onFailure()
         }
     }

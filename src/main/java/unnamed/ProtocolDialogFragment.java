@@ -100,7 +100,7 @@ public final class ProtocolDialogFragment extends Fragment implements View.OnCli
         });
 
         final AgreementConfig agreementConfig = AgreementConfig.INSTANCE;
-        titleLayout.setTitleWithColor(-1, agreementConfig.getTitle());
+        titleLayout.setTitleWithColor(Color.WHITE, agreementConfig.getTitle());
 
         // The theme color must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. The same color tints the status bar, title bar and button.
@@ -120,9 +120,9 @@ public final class ProtocolDialogFragment extends Fragment implements View.OnCli
 
         if (agreementConfig.getThemeColor() != null) {
             final GradientDrawable drawable = new GradientDrawable();
-            // Shape 0 is a rectangle; radius 1000 fully rounds the ends at any usual button
+            // Radius 1000 fully rounds the ends of the rectangle at any usual button
             // height.
-            drawable.setShape(0); /* rectangle */
+            drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setCornerRadius(1000);
             drawable.setColor(Color.parseColor(agreementConfig.getThemeColor()));
             nextButton.setBackgroundDrawable(drawable);
