@@ -31,26 +31,26 @@ object PhoneLoginRepository {
                     MapMerger.merge(extraParam, param)
                 }
             }
-            var code1 = Int.MIN_VALUE
+            var responseCode = Int.MIN_VALUE
             var responseBody = ""
 
             // 响应体转换
             try {
                 responseBody = NetworkApi.createRequest()?.post(url, finalParam) as String? ?: ""
             } catch (e: Exception) {
-                throw ApiException(code1, "发生网络错误", responseBody)
+                throw ApiException(responseCode, "发生网络错误", responseBody)
             }
 
             // 响应体检验
             if (TextUtils.isEmpty(responseBody)) {
-                throw ApiException(code1, "empty response", responseBody)
+                throw ApiException(responseCode, "empty response", responseBody)
             }
             var json: JSONObject? = null
             val msg: String? = try {
                 json = JSONObject(responseBody)
-                code1 = json.optInt("code", Int.MIN_VALUE)
-                if (code1 == Int.MIN_VALUE) {
-                    throw ApiException(code1, "response format error", responseBody)
+                responseCode = json.optInt("code", Int.MIN_VALUE)
+                if (responseCode == Int.MIN_VALUE) {
+                    throw ApiException(responseCode, "response format error", responseBody)
                 }
                 json.optString("msg")
             } catch (e: JSONException) {
@@ -58,26 +58,26 @@ object PhoneLoginRepository {
             }
 
             // 服务端自定义错误
-            if (code1 != 0) {
-                throw ApiException(code1, msg, responseBody)
+            if (responseCode != 0) {
+                throw ApiException(responseCode, msg, responseBody)
             }
 
             // 实体解析
             val bean: User?
             try {
-                val data1: String? = json?.getString("data")
-                if (data1 == "[]" || TextUtils.isEmpty(data1)) {
+                val data: String? = json?.getString("data")
+                if (data == "[]" || TextUtils.isEmpty(data)) {
                     bean = EmptyData() as? User
                 } else {
                     val userClass = User::class.java
                     val publicNoArgsConstructor = userClass.getDeclaredConstructor()
                     publicNoArgsConstructor.isAccessible = true
                     val instance: User = publicNoArgsConstructor.newInstance()
-                    instance.fromJson(data1)
+                    instance.fromJson(data)
                     bean = instance
                 }
             } catch (e: Exception) {
-                throw ApiException(code1, "Json parse error!", responseBody)
+                throw ApiException(responseCode, "Json parse error!", responseBody)
             }
             if (bean == null) {
                 Toaster.show(AppContext.getPluginAppContext(), "出现网络问题", Toast.LENGTH_SHORT)
