@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,18 +39,14 @@ public final class PayCallback implements Callback<PayOrder> {
             } else {
                 PayManager.INSTANCE.notifyResult("pay_fail_1_" + exception.getCode() + "_" + t.getMessage(), false);
             }
-            Toaster toaster = Toaster.INSTANCE;
-            Context appContext = AppContext.getContext();
             String message = t.getMessage();
             // If the exception has no message, this throws NullPointerException after the result
             // was already reported, so no toast is shown.
             Objects.requireNonNull(message);
-            toaster.showLong(appContext, message);
+            Toaster.showLong(AppContext.getContext(), message);
         } else {
             PayManager.INSTANCE.notifyResult("pay_fail_1_" + t.getClass().getSimpleName(), false);
-            Toaster toaster = Toaster.INSTANCE;
-            Context context = AppContext.getContext();
-            toaster.showLong(context, StringRes.errorMessageRes);
+            Toaster.showLong(AppContext.getContext(), StringRes.errorMessageRes);
         }
     }
 
@@ -84,9 +79,7 @@ public final class PayCallback implements Callback<PayOrder> {
                 aliUrl = null;
             }
             if (aliUrl != null) {
-                Toaster toaster = Toaster.INSTANCE;
-                Context appContext = AppContext.getContext();
-                toaster.showShort(appContext, AppContext.getString(StringRes.payingHoldOnRes));
+                Toaster.showShort(AppContext.getContext(), AppContext.getString(StringRes.payingHoldOnRes));
                 String url = "";
                 PreOrderBean currentOrder = order.getPreOrder();
                 if (currentOrder != null) {

@@ -9,8 +9,7 @@ public class ReflectionHelper {
         if (genericType.startsWith("kotlin.jvm.functions.")) {
             // 21 is the length of the prefix, so "kotlin.jvm.functions.Function1<...>" yields
             // "Function1<...>".
-            String substring = genericType.substring(21);
-            return substring;
+            return genericType.substring(21);
         }
         return genericType;
     }
