@@ -38,17 +38,14 @@ public final class PayChannelDialog extends BaseDialog {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        View findViewById = findViewById(Ids.rb_wx);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
-        this.wxButton = (RadioButton) findViewById;
-        View findViewById2 = findViewById(Ids.rb_ali);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rb_ali)");
-        this.aliButton = (RadioButton) findViewById2;
+        View wxView = findViewById(Ids.rb_wx);
+        Intrinsics.checkNotNullExpressionValue(wxView, "findViewById(R.id.rb_wx)");
+        this.wxButton = (RadioButton) wxView;
+        View aliView = findViewById(Ids.rb_ali);
+        Intrinsics.checkNotNullExpressionValue(aliView, "findViewById(R.id.rb_ali)");
+        this.aliButton = (RadioButton) aliView;
     }
 
     public final void setPositiveListener(View.OnClickListener onClickListener) {
