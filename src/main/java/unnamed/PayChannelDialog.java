@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,7 +18,6 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 public final class PayChannelDialog extends BaseDialog {
     public final RadioButton aliButton;
@@ -23,7 +26,7 @@ public final class PayChannelDialog extends BaseDialog {
 
     /**
      * The content view must be set before the findViewById calls, or the button lookups fail the
-     * null checks. Gravity 17 centres the window, and layout -1, -2 gives full width and wrapped
+     * null checks. The window is centred, with full width and wrapped
      * height.
      */
     public PayChannelDialog(Activity activity) {
@@ -34,18 +37,15 @@ public final class PayChannelDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            window2.setLayout(-1, -2);
-        }
-        View findViewById = findViewById(Ids.rb_wx);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rb_wx)");
-        this.wxButton = (RadioButton) findViewById;
-        View findViewById2 = findViewById(Ids.rb_ali);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rb_ali)");
-        this.aliButton = (RadioButton) findViewById2;
+        View wxView = findViewById(Ids.rb_wx);
+        Intrinsics.checkNotNullExpressionValue(wxView, "findViewById(R.id.rb_wx)");
+        this.wxButton = (RadioButton) wxView;
+        View aliView = findViewById(Ids.rb_ali);
+        Intrinsics.checkNotNullExpressionValue(aliView, "findViewById(R.id.rb_ali)");
+        this.aliButton = (RadioButton) aliView;
     }
 
     public final void setPositiveListener(View.OnClickListener onClickListener) {
@@ -58,22 +58,22 @@ public final class PayChannelDialog extends BaseDialog {
      * always return ALI_APP; otherwise the result is WX_APP unless rb_ali is checked.
      */
     public final String getPayType() {
-        boolean z = false;
+        boolean aliChecked = false;
         if (getInfo() != null && getInfo().isAliExclusive()) {
             return "ALI_APP";
         }
         RadioButton radioButton = (RadioButton) findViewById(Ids.rb_ali);
         if (radioButton != null && radioButton.isChecked()) {
-            z = true;
+            aliChecked = true;
         }
-        return !z ? "WX_APP" : "ALI_APP";
+        return !aliChecked ? "WX_APP" : "ALI_APP";
     }
 
     /**
      * true checks wxButton, false checks aliButton.
      */
-    public final void selectChannel(boolean z) {
-        if (z) {
+    public final void selectChannel(boolean wechat) {
+        if (wechat) {
             this.wxButton.setChecked(true);
         } else {
             this.aliButton.setChecked(true);
@@ -96,15 +96,15 @@ public final class PayChannelDialog extends BaseDialog {
             if (priceText != null) {
                 SpannableString spannableString = new SpannableString(priceText);
                 // The size and colour spans cover the text before "元", or the whole string if it
-                // has none. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                // has none.
                 int unitIndex = StringSearch.indexOf$default(priceText, "元", 0, false, 6, null);
-                spannableString.setSpan(new RelativeSizeSpan(4.0f), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
-                spannableString.setSpan(new ForegroundColorSpan(-42942), 0, unitIndex == -1 ? priceText.length() : unitIndex, 33);
+                spannableString.setSpan(new RelativeSizeSpan(4.0f), 0, unitIndex == -1 ? priceText.length() : unitIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(-42942), 0, unitIndex == -1 ? priceText.length() : unitIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(Ids.tv_price)).setText(spannableString);
             }
             if (shortcutItem.isAliExclusive()) {
-                this.wxButton.setVisibility(8);
-                this.aliButton.setVisibility(0);
+                this.wxButton.setVisibility(View.GONE);
+                this.aliButton.setVisibility(View.VISIBLE);
                 this.aliButton.setChecked(true);
                 ((TextView) findViewById(Ids.tv_desc)).setText("支付宝专属福利\n数量有限 先到先得");
             } else {
@@ -113,24 +113,23 @@ public final class PayChannelDialog extends BaseDialog {
                 Intrinsics.checkNotNull(days);
                 // This is integer division before the float conversion, and days must be non-null
                 // and non-zero. Example: price 3000, days 365 gives 8, then 0.08.
-                float intValue = price / days.intValue();
-                // f is the sign of the comparison with 0.01. Any value at or below 0.01 is shown
+                float centsPerDay = price / days.intValue();
+                // sign compares the daily price with 0.01. Any value at or below 0.01 is shown
                 // as 0.01, for example price 100, days 365.
-                float f = (intValue / (float) 100 > 0.01f ? 1 : (intValue / (float) 100 == 0.01f ? 0 : -1));
-                float f2 = intValue / (float) 100;
-                if (f <= 0) {
-                    f2 = 0.01f;
+                float sign = (centsPerDay / (float) 100 > 0.01f ? 1 : (centsPerDay / (float) 100 == 0.01f ? 0 : -1));
+                float yuanPerDay = centsPerDay / (float) 100;
+                if (sign <= 0) {
+                    yuanPerDay = 0.01f;
                 }
-                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1));
+                String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(yuanPerDay)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 String format2 = String.format("每天只要%s元", Arrays.copyOf(new Object[]{format}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                 SpannableString spannableString2 = new SpannableString(format2);
                 // Offset 4 skips the four-character "每天只要" prefix, so the span covers exactly the
                 // formatted number.
-                spannableString2.setSpan(new RelativeSizeSpan(2.0f), 4, format.length() + 4, 33);
-                spannableString2.setSpan(new ForegroundColorSpan(-42942), 4, format.length() + 4, 33);
+                spannableString2.setSpan(new RelativeSizeSpan(2.0f), 4, format.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new ForegroundColorSpan(-42942), 4, format.length() + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(Ids.tv_desc)).setText(spannableString2);
             }
             ((TextView) findViewById(Ids.tv_original_price)).setText(shortcutItem.getOriginalPrice());
@@ -140,9 +139,9 @@ public final class PayChannelDialog extends BaseDialog {
                 textPaint = textView.getPaint();
             }
             if (textPaint != null) {
-                // 17 is strike-through plus anti-alias. setFlags replaces all the paint's flags
+                // setFlags replaces all the paint's flags
                 // rather than adding to them.
-                textPaint.setFlags(17);
+                textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }
         }
         View findViewById = findViewById(Ids.tv_tag_label);
@@ -153,13 +152,13 @@ public final class PayChannelDialog extends BaseDialog {
             textView2.setVisibility(View.VISIBLE);
             textView2.setText(shortcutItem != null && shortcutItem.isAliExclusive() ? "受邀用户专享特惠" : shortcutItem.getTagLabel());
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         // These lines run after the exclusive branch and override the button visibility it set.
-        this.aliButton.setVisibility(shortcutItem != null && shortcutItem.isAliPayEnabled() ? View.VISIBLE : 8);
-        this.wxButton.setVisibility(shortcutItem != null && shortcutItem.isWxPayEnabled() ? View.VISIBLE : 8);
+        this.aliButton.setVisibility(shortcutItem != null && shortcutItem.isAliPayEnabled() ? View.VISIBLE : View.GONE);
+        this.wxButton.setVisibility(shortcutItem != null && shortcutItem.isWxPayEnabled() ? View.VISIBLE : View.GONE);
         // With wxButton hidden, aliButton is checked so that getPayType returns ALI_APP.
-        if (this.wxButton.getVisibility() == 8) {
+        if (this.wxButton.getVisibility() == View.GONE) {
             this.aliButton.setChecked(true);
         }
     }
