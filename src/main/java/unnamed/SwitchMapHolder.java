@@ -6,7 +6,7 @@ public class SwitchMapHolder {
      * Maps each enum ordinal to a case number starting at 1; a slot left at 0 is unmapped.
      */
     public static final int[] $SwitchMap$unnamed$Tp = new int[Tp.values().length];
-    public static final int[] $SwitchMap$unnamed$Sp;
+    public static final int[] $SwitchMap$unnamed$LineCapType;
 
     static {
         try {
@@ -23,17 +23,17 @@ public class SwitchMapHolder {
             $SwitchMap$unnamed$Tp[Tp.ROUND.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
-        $SwitchMap$unnamed$Sp = new int[Sp.values().length];
+        $SwitchMap$unnamed$LineCapType = new int[LineCapType.values().length];
         try {
-            $SwitchMap$unnamed$Sp[Sp.BUTT.ordinal()] = 1;
+            $SwitchMap$unnamed$LineCapType[LineCapType.BUTT.ordinal()] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            $SwitchMap$unnamed$Sp[Sp.ROUND.ordinal()] = 2;
+            $SwitchMap$unnamed$LineCapType[LineCapType.ROUND.ordinal()] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            $SwitchMap$unnamed$Sp[Sp.UNKNOWN.ordinal()] = 3;
+            $SwitchMap$unnamed$LineCapType[LineCapType.UNKNOWN.ordinal()] = 3;
         } catch (NoSuchFieldError unused6) {
         }
     }

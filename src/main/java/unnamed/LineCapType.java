@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum Sp {
+public enum LineCapType {
     BUTT, ROUND, UNKNOWN
 }
