@@ -40,7 +40,7 @@ object WeChatLogin {
         if (!getApi().isWXAppInstalled) {
             Toaster.showRes(
                 AppContext.getPluginAppContext(),
-                StyleResources.styleRes2,
+                StyleResources.wechatNotInstalled,
                 Toast.LENGTH_SHORT
             )
             return

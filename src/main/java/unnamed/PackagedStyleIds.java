@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant resource ids; values must match the packaged resources.
  */
-public final class StyleIds2 {
+public final class PackagedStyleIds {
 
     public static final int ID_7F120219 = 2131886617;
     public static final int ID_7F120218 = 2131886616;
