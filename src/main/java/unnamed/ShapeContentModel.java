@@ -20,20 +20,20 @@ public class ShapeContentModel implements ShapeContentFactory {
 
     /**
      * Callers must pass position, anchor, corner radius, size, roundness, rotation, smoothness in
-     * exactly this order; the parameter names do not distinguish them.
+     * exactly this order.
      */
-    public ShapeContentModel(String str, ShapeType shapeType, FloatKeyframeValue floatValue, KeyframeValue<PointF, PointF> pointValue, FloatKeyframeValue floatValue2, FloatKeyframeValue floatValue3, FloatKeyframeValue floatValue4, FloatKeyframeValue floatValue5, FloatKeyframeValue floatValue6, boolean z, boolean z2) {
-        name = str;
-        type = shapeType;
-        position = floatValue;
-        anchor = pointValue;
-        cornerRadius = floatValue2;
-        size = floatValue3;
-        roundness = floatValue4;
-        rotation = floatValue5;
-        smoothness = floatValue6;
-        hidden = z;
-        reversed = z2;
+    public ShapeContentModel(String name, ShapeType type, FloatKeyframeValue position, KeyframeValue<PointF, PointF> anchor, FloatKeyframeValue cornerRadius, FloatKeyframeValue size, FloatKeyframeValue roundness, FloatKeyframeValue rotation, FloatKeyframeValue smoothness, boolean hidden, boolean reversed) {
+        this.name = name;
+        this.type = type;
+        this.position = position;
+        this.anchor = anchor;
+        this.cornerRadius = cornerRadius;
+        this.size = size;
+        this.roundness = roundness;
+        this.rotation = rotation;
+        this.smoothness = smoothness;
+        this.hidden = hidden;
+        this.reversed = reversed;
     }
 
     public String getName() {

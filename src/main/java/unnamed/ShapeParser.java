@@ -12,11 +12,11 @@ public class ShapeParser {
      * The caller positions the reader inside the object; no begin or end is consumed here.
      */
     public static RectShapeModel parse(JsonCodec jsonCodec, AnimationComposition composition) throws EOFException, MalformedJsonError {
-        String str = null;
-        boolean z = false;
-        KeyframeValue<PointF, PointF> pointValue = null;
-        PointKeyframeValue sizeValue = null;
-        FloatKeyframeValue floatValue = null;
+        String name = null;
+        boolean hidden = false;
+        KeyframeValue<PointF, PointF> position = null;
+        PointKeyframeValue size = null;
+        FloatKeyframeValue cornerRadius = null;
         while (jsonCodec.hasNext()) {
             // Indices follow NAMES: nm, p, s, r, hd; other keys are skipped with their values.
             int selectName = jsonCodec.selectName(NAMES);
@@ -28,22 +28,22 @@ public class ShapeParser {
                                 jsonCodec.skipName();
                                 jsonCodec.skipValue();
                             } else {
-                                z = jsonCodec.nextBoolean();
+                                hidden = jsonCodec.nextBoolean();
                             }
                         } else {
-                            floatValue = ValueParsers.parseFloat(jsonCodec, composition);
+                            cornerRadius = ValueParsers.parseFloat(jsonCodec, composition);
                         }
                     } else {
-                        sizeValue = ValueParsers.parsePoint(jsonCodec, composition);
+                        size = ValueParsers.parsePoint(jsonCodec, composition);
                     }
                 } else {
-                    pointValue = PathValueParser.parseSplitPath(jsonCodec, composition);
+                    position = PathValueParser.parseSplitPath(jsonCodec, composition);
                 }
             } else {
-                str = jsonCodec.nextString();
+                name = jsonCodec.nextString();
             }
         }
         // Missing keys leave null values and hidden false.
-        return new RectShapeModel(str, pointValue, sizeValue, floatValue, z);
+        return new RectShapeModel(name, position, size, cornerRadius, hidden);
     }
 }
