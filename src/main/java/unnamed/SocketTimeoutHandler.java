@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 public final class SocketTimeoutHandler extends AsyncTimeout {
     public final Socket socket;
 
-    public SocketTimeoutHandler(Socket socket2) {
-        this.socket = socket2;
+    public SocketTimeoutHandler(Socket socket) {
+        this.socket = socket;
     }
 
     /**

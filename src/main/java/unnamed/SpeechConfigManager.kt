@@ -64,23 +64,23 @@ object SpeechConfigManager {
                 // check.
                 if (cfg.items == null) continue
                 for (langCfg in cfg.items) {
-                    for (langCfg2 in langCfg.items) {
+                    for (langItem in langCfg.items) {
                         if (curSpeechCfg.scene != null && curSpeechCfg.scene == cfg.scene
                             && curSpeechCfg.lang_type != null && curSpeechCfg.lang_type == langCfg.lang_type
-                            && curSpeechCfg.lang != null && curSpeechCfg.lang == langCfg2.lang
-                            && curSpeechCfg.appkey != null && curSpeechCfg.appkey != langCfg2.appkey
+                            && curSpeechCfg.lang != null && curSpeechCfg.lang == langItem.lang
+                            && curSpeechCfg.appkey != null && curSpeechCfg.appkey != langItem.appkey
                         ) {
                             // The live config object is changed in place and saved after each
                             // change found.
-                            curSpeechCfg.appkey = langCfg2.appkey
+                            curSpeechCfg.appkey = langItem.appkey
                             saveSpeechConfig(curSpeechCfg)
                         }
                         if (curFileSpeechCfg.scene != null && curFileSpeechCfg.scene == cfg.scene
                             && curFileSpeechCfg.lang_type != null && curFileSpeechCfg.lang_type == langCfg.lang_type
-                            && curFileSpeechCfg.lang != null && curFileSpeechCfg.lang == langCfg2.lang
-                            && curFileSpeechCfg.appkey != null && curFileSpeechCfg.appkey != langCfg2.appkey
+                            && curFileSpeechCfg.lang != null && curFileSpeechCfg.lang == langItem.lang
+                            && curFileSpeechCfg.appkey != null && curFileSpeechCfg.appkey != langItem.appkey
                         ) {
-                            curFileSpeechCfg.appkey = langCfg2.appkey
+                            curFileSpeechCfg.appkey = langItem.appkey
                             // The file config is kept under its own key
                             SpStore.put("nui_cur_file_speech_cfg", JsonUtil.getInstance().toJson(curFileSpeechCfg))
                         }
