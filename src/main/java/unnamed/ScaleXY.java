@@ -28,8 +28,8 @@ public class ScaleXY {
     /**
      * Exact float comparison with no tolerance.
      */
-    public boolean isEqualTo(float handleHeight, float v) {
-        return scaleX == handleHeight && scaleY == v;
+    public boolean isEqualTo(float scaleX, float scaleY) {
+        return this.scaleX == scaleX && this.scaleY == scaleY;
     }
 
     public float getScaleX() {

@@ -40,7 +40,7 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
   public TransitionState currentState;
   public int originalSoftInputMode;
   public TouchObserverFrameLayout touchObserverFrameLayout;
-  public ElevationOverlay argbEvaluator;
+  public ElevationOverlay elevationOverlay;
   public MaterialToolbar toolbar;
 
   @Override
@@ -120,13 +120,11 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
     int progress = clippableContainer.getVisibility() == VISIBLE ? 1 : 0;
     Drawable navigationIcon = DrawableWrappers.unwrap(navigationIconButton.getDrawable());
     if (navigationIcon instanceof ArrowIconDrawable) {
-      ArrowIconDrawable drawerArrowDrawable = (ArrowIconDrawable) navigationIcon;
-      drawerArrowDrawable.setProgress(progress);
+      ((ArrowIconDrawable) navigationIcon).setProgress(progress);
     }
 
     if (navigationIcon instanceof ProgressDrawable) {
-      ProgressDrawable materialShapeDrawable = (ProgressDrawable) navigationIcon;
-      materialShapeDrawable.applyProgress(progress);
+      ((ProgressDrawable) navigationIcon).applyProgress(progress);
     }
   }
 
@@ -189,11 +187,11 @@ public class SearchViewLayout extends FrameLayout implements BehaviorProvider {
   }
 
   public final void updateBackgroundColor(float elevation) {
-    if (argbEvaluator == null || backgroundView == null) {
+    if (elevationOverlay == null || backgroundView == null) {
       return;
     }
 
-    int color = argbEvaluator.colorForElevation(elevation);
+    int color = elevationOverlay.colorForElevation(elevation);
     backgroundView.setBackgroundColor(color);
   }
 

@@ -52,8 +52,8 @@ public class SpeakerPrefs
         int speaker = (int) SpStore.get("TTA_CURRENT_SPEAKER",0);
         if (speaker == 0){
             try {
-                if (((SpeakerGroup) SpeakerRepository.getGroups(context).get(0)).getData().size() > 0){
-                    speaker = ((Speaker) ((SpeakerGroup) SpeakerRepository.getGroups(context).get(0)).getData().get(0)).hashCode();
+                if (SpeakerRepository.getGroups(context).get(0).getData().size() > 0){
+                    speaker = SpeakerRepository.getGroups(context).get(0).getData().get(0).hashCode();
                 }
             }catch (Exception ignored){ }
         }

@@ -2,8 +2,8 @@ package unnamed;
 import com.bumptech.glide.load.model.LazyHeaderFactory;
 
 /**
- * A simple {@link HeaderFactory} that returns a constant string value for
- * its header each time {@link #getHeader()} is called.
+ * A simple {@link LazyHeaderFactory} that returns a constant string value for
+ * its header each time {@link #buildHeader()} is called.
  */
 public final class StringHeaderFactory implements LazyHeaderFactory {
 

@@ -6,8 +6,7 @@ public final class SystemConfigUtils {
     public static String readSystemConfig(String key) {
         String value;
         try {
-            String property = PropertyReader.read(key);
-            value = property;
+            value = PropertyReader.read(key);
         } catch (Throwable unused) {
             value = "";
         }
