@@ -95,7 +95,7 @@ object AccountManager {
         loggedOut = false
         tokenInvalid = false
         GlobalScope.launch(Dispatchers.Main) {
-            SaveUserTask(user)
+            saveUser(user)
             userDataChangeDispatch(user)
         }
     }

@@ -10,7 +10,7 @@ suspend fun phoneMessageLoader(phoneNumber: String, phoneMessageView: PhoneMessa
     val flow = UserRepository.sendSmsCode(phoneNumber)
     // Only the countdown, which drives the view, moves to the main thread.
     withContext(Dispatchers.Main) {
-        SendCodeCountdownTask(phoneMessageView, flow)
+        showSendCodeResult(phoneMessageView, flow)
     }
 }
 

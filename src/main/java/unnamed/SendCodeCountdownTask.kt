@@ -1,16 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import com.norrinix.user.common.view.PhoneMessageView
 
-fun SendCodeCountdownTask(
+fun showSendCodeResult(
     instance: PhoneMessageView,
     result: EmptyData?
 ) {
     // A null result means the code was not sent.
     if (result != null) {
         val context: Context = AppContext.getPluginAppContext()
-        Toaster.show(context, "短信验证码已发送", 0)
+        Toaster.show(context, "短信验证码已发送", Toast.LENGTH_SHORT)
         // 开始更新验证码界面状态
         if (instance.handler == null) {
             //如果为空，则重新创建,并且创建时，传入用户当前的Button
@@ -27,6 +28,6 @@ fun SendCodeCountdownTask(
         // 更新结束
     } else {
         val context: Context = AppContext.getPluginAppContext()
-        Toaster.show(context, "发送失败，请稍后重试！", 0)
+        Toaster.show(context, "发送失败，请稍后重试！", Toast.LENGTH_SHORT)
     }
 }

@@ -14,8 +14,8 @@ class SpeechResultAdapter(
     var lastItemImage: ImageView? = null
     var defaultViewType = 0
     val viewTypeMain = 1
-    val viewTypeSecond = 2
-    val viewTypeThird = 3
+    val viewTypeAudio = 2
+    val viewTypeFontSize = 3
     var textSize = 0f
 
     /**
@@ -26,8 +26,8 @@ class SpeechResultAdapter(
         val model = getItem(position)
         return when {
             model.type == 1 || model.type == 4 -> viewTypeMain
-            model.type == 5 -> viewTypeThird
-            model.type == 6 -> viewTypeSecond
+            model.type == 5 -> viewTypeFontSize
+            model.type == 6 -> viewTypeAudio
             else -> defaultViewType
         }
     }
@@ -84,13 +84,13 @@ class SpeechResultAdapter(
             return SpeechCardViewHolder(this.context, binding, callback)
         }
         
-        if (viewType == viewTypeThird) {
+        if (viewType == viewTypeFontSize) {
             val binding = LayoutInflater.from(parent.context)
                 .inflate(Layouts.itemFontSize, parent, false)
             return FontSizeViewHolder(binding, callback)
         }
         
-        if (viewType == viewTypeSecond) {
+        if (viewType == viewTypeAudio) {
             val binding = LayoutInflater.from(parent.context)
                 .inflate(Layouts.itemAudio, parent, false)
             return AudioItemViewHolder(binding, callback)

@@ -19,8 +19,8 @@ public final class Stopped extends ContextBase {
     }
 
     // Uses the default message when bit 0 of the mask is set.
-    public Stopped(String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "Stopped" : message);
+    public Stopped(String message, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "Stopped" : message);
     }
 
     @Override
