@@ -23,15 +23,15 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
     public static List<String> getSubjectAltNames(X509Certificate x509Certificate) {
         // In X.509 GeneralName numbering, type 7 is iPAddress and type 2 is dNSName. IP entries
         // are listed first.
-        List<String> subjectAltNamesOfType = getSubjectAltNamesOfType(x509Certificate, 7);
-        List<String> subjectAltNamesOfType2 = getSubjectAltNamesOfType(x509Certificate, 2);
-        List<String> arrayList = new ArrayList<>(subjectAltNamesOfType.size() + subjectAltNamesOfType2.size());
-        arrayList.addAll(subjectAltNamesOfType);
-        arrayList.addAll(subjectAltNamesOfType2);
-        return arrayList;
+        List<String> ipAddresses = getSubjectAltNamesOfType(x509Certificate, 7);
+        List<String> dnsNames = getSubjectAltNamesOfType(x509Certificate, 2);
+        List<String> altNames = new ArrayList<>(ipAddresses.size() + dnsNames.size());
+        altNames.addAll(ipAddresses);
+        altNames.addAll(dnsNames);
+        return altNames;
     }
 
-    public static List<String> getSubjectAltNamesOfType(X509Certificate x509Certificate, int i) {
+    public static List<String> getSubjectAltNamesOfType(X509Certificate x509Certificate, int type) {
         List<String> arrayList = new ArrayList<>();
         try {
             Collection<List<?>> subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
@@ -43,7 +43,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
                 // skipped.
                 if (list != null && list.size() >= 2) {
                     Integer num = (Integer) list.get(0);
-                    if (num != null && num.intValue() == i) {
+                    if (num != null && num.intValue() == type) {
                         String str = (String) list.get(1);
                         if (str != null) {
                             arrayList.add(str);
@@ -58,34 +58,34 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
         }
     }
 
-    public boolean matchDomainName(String str, String str2) {
+    public boolean matchDomainName(String hostname, String pattern) {
         // Both names must be non-empty, must not start with a dot and must not end with two dots.
-        if (str != null && str.length() != 0 && !str.startsWith(".") && !str.endsWith("..") && str2 != null && str2.length() != 0 && !str2.startsWith(".") && !str2.endsWith("..")) {
+        if (hostname != null && hostname.length() != 0 && !hostname.startsWith(".") && !hostname.endsWith("..") && pattern != null && pattern.length() != 0 && !pattern.startsWith(".") && !pattern.endsWith("..")) {
             // A trailing dot is added to both names, so "a.com" and "a.com." compare equal.
-            if (!str.endsWith(".")) {
-                str = str + '.';
+            if (!hostname.endsWith(".")) {
+                hostname = hostname + '.';
             }
-            if (!str2.endsWith(".")) {
-                str2 = str2 + '.';
+            if (!pattern.endsWith(".")) {
+                pattern = pattern + '.';
             }
             // Only the pattern is lowercased here; verifyDnsName has already lowercased the host.
-            String toLowerCase = str2.toLowerCase(Locale.US);
-            if (!toLowerCase.contains("*")) {
-                return str.equals(toLowerCase);
+            pattern = pattern.toLowerCase(Locale.US);
+            if (!pattern.contains("*")) {
+                return hostname.equals(pattern);
             }
             // A wildcard is allowed only as the whole leftmost label "*.", with no second
             // asterisk. A lone "*." is rejected.
-            if (!toLowerCase.startsWith("*.") || toLowerCase.indexOf(42, 1) != -1 || str.length() < toLowerCase.length() || "*.".equals(toLowerCase)) {
+            if (!pattern.startsWith("*.") || pattern.indexOf('*', 1) != -1 || hostname.length() < pattern.length() || "*.".equals(pattern)) {
                 return false;
             }
-            toLowerCase = toLowerCase.substring(1);
-            if (!str.endsWith(toLowerCase)) {
+            pattern = pattern.substring(1);
+            if (!hostname.endsWith(pattern)) {
                 return false;
             }
-            int length = str.length() - toLowerCase.length();
+            int length = hostname.length() - pattern.length();
             // The part covered by * must not contain a dot: "*.a.com." matches "b.a.com." but not
             // "c.b.a.com.".
-            if (length <= 0 || str.lastIndexOf(46, length - 1) == -1) {
+            if (length <= 0 || hostname.lastIndexOf('.', length - 1) == -1) {
                 return true;
             }
             return false;
