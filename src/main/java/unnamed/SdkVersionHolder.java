@@ -16,12 +16,10 @@ public final class SdkVersionHolder {
         } catch (Throwable th) {
             v = null;
         }
-        Integer res = v;
-        Integer value = res;
         // Zero or negative values are treated as an unknown version.
-        if (value == null || value <= 0) {
-            res = null;
+        if (v == null || v <= 0) {
+            v = null;
         }
-        return res;
+        return v;
     }
 }
