@@ -95,7 +95,7 @@ object AccountManager {
         loggedOut = false
         tokenInvalid = false
         GlobalScope.launch(Dispatchers.Main) {
-            saveUser(user)
+            storeUser(user)
             userDataChangeDispatch(user)
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun saveUser(user: User) {
+suspend fun storeUser(user: User) {
     withContext(Dispatchers.Main) {
         // The save runs on the main thread and does nothing when there is no store.
         AccountManager.userStore()?.save(user)
