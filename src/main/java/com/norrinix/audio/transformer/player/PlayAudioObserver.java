@@ -8,10 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class PlayAudioObserver implements DefaultLifecycleObserver {
 
-    /**
-     * Every callback except l1l111i only delegates to lil1ii1, passing this observer and the
-     * owner.
-     */
     @Override
     public void onCreate(LifecycleOwner owner) {
     }

@@ -10,9 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class PlayAudioStopObserver implements DefaultLifecycleObserver {
 
-    /**
-     * Callbacks other than l1l111i only delegate to lil1ii1 with this observer and the owner.
-     */
     @Override
     public void onCreate(LifecycleOwner owner) {
     }
