@@ -1,6 +1,6 @@
 /*
- * libbtcommon: the app's own native library behind com.norrinix.lib.bt.Common.getBtValue(String),
- * missing from the first commit and written from its callers. A plain key function, no secret:
+ * libbtcommon: the app's own native library behind com.norrinix.lib.bt.Common.getBtValue(String).
+ * A plain key function, no secret:
  * FNV-1a 64-bit over the string's UTF-16 code units, as 16 lowercase hex digits. The backend
  * replacement (stubs/backend/Backend.java, nuiKey) computes the same value; unnamed.DataDecoder
  * uses it to undo the token encoding. build/prepare.py compiles it with gcc into target/native.
