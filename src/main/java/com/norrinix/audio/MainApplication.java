@@ -452,7 +452,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
             if (AppEnv.isTestEnv()) {
                 return false;
             } else {
-                ActivityManager activityManager = (ActivityManager)this.getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
                 // Only the first 100 running services are inspected.
                 List<ActivityManager.RunningServiceInfo> runningServices = activityManager.getRunningServices(100);
                 if (runningServices != null) {

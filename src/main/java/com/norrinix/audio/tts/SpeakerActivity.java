@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -139,7 +140,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
         }
 
         // Also reached with a null speaker, which saveRecent skips.
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         SpeakerPrefs.saveRecent(speaker);
         SpeakerPrefs.saveCurrent(speaker);
         finish();
@@ -147,7 +148,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
 
     private void confirmLanguageSwitch(MessageDialog dialog, Speaker speaker, View view) {
         dialog.dismiss();
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         SpeakerPrefs.saveRecent(speaker);
         SpeakerPrefs.saveCurrent(speaker);
         finish();
@@ -178,7 +179,7 @@ public class SpeakerActivity extends BaseActivity implements SpeakerCallback {
         } else {
             // An empty sample URL skips playback entirely and only clears the playing flag.
             currentItem.setPlaying(false);
-            Toaster.INSTANCE.show(this, "音频文件路径不存在", 0);
+            Toaster.INSTANCE.show(this, "音频文件路径不存在", Toast.LENGTH_SHORT);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.norrinix.round.RoundTextView;
 
+import unnamed.R;
 import unnamed.ResourceIds;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
@@ -41,28 +43,27 @@ public final class CommonEmptyView extends LinearLayout {
         // The default top margin is 100dp converted with the system density and rounded up. For
         // example, density 2.625 gives 262.5, which becomes 263px.
         this.topMarginPx = (float) Math.ceil(Resources.getSystem().getDisplayMetrics().density * 100.0f);
-        setOrientation(1);
-        // Index 0 is the centered flag and index 1 is the top margin. Both fall back to the values
-        // set above when the attribute is absent.
+        setOrientation(VERTICAL);
+        // Both fall back to the values set above when the attribute is absent.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.commonEmptyView, 0, 0);
-        this.centered = obtainStyledAttributes.getBoolean(0, this.centered);
-        this.topMarginPx = obtainStyledAttributes.getDimension(1, this.topMarginPx);
+        this.centered = obtainStyledAttributes.getBoolean(R.styleable.CommonEmptyView_cv_centered, this.centered);
+        this.topMarginPx = obtainStyledAttributes.getDimension(R.styleable.CommonEmptyView_cv_topMargin, this.topMarginPx);
         obtainStyledAttributes.recycle();
-        // Centred mode clears the icon margin and uses gravity 17 (both axes). Otherwise gravity 1
-        // centres horizontally and the margin, truncated to int, pushes the icon down.
+        // Centred mode clears the icon margin and centres on both axes. Otherwise the content is
+        // centred horizontally and the margin, truncated to int, pushes the icon down.
         if (this.centered) {
             ViewGroup.LayoutParams layoutParams = this.iconView.getLayoutParams();
             // The margin is only applied when the icon has LinearLayout params.
             if (layoutParams instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) layoutParams).topMargin = 0;
             }
-            setGravity(17);
+            setGravity(Gravity.CENTER);
         } else {
             ViewGroup.LayoutParams layoutParams2 = this.iconView.getLayoutParams();
             if (layoutParams2 instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) layoutParams2).topMargin = (int) this.topMarginPx;
             }
-            setGravity(1);
+            setGravity(Gravity.CENTER_HORIZONTAL);
         }
     }
 

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import unnamed.R;
 import unnamed.ResourceIds;
 import unnamed.StyleableIds;
 import unnamed.ViewIds;
@@ -35,12 +37,12 @@ public final class CommonLoadingView extends LinearLayout {
         this.progressView = (RecordCircleProgress) findViewById(ViewIds.loadingProgressId);
         // 120dp rounded up to whole pixels. For example, density 2.625 gives 315px.
         this.topMarginPx = (float) Math.ceil(Resources.getSystem().getDisplayMetrics().density * 120.0f);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         // This must run after the default above, because a missing attribute keeps that computed
         // 120dp value.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.commonLoadingView, 0, 0);
-        this.centered = obtainStyledAttributes.getBoolean(0, this.centered);
-        this.topMarginPx = obtainStyledAttributes.getDimension(1, this.topMarginPx);
+        this.centered = obtainStyledAttributes.getBoolean(R.styleable.CommonLoadingView_cv_centered, this.centered);
+        this.topMarginPx = obtainStyledAttributes.getDimension(R.styleable.CommonLoadingView_cv_topMargin, this.topMarginPx);
         obtainStyledAttributes.recycle();
         // Centred mode clears the spinner margin and returns before the margin branch.
         if (this.centered) {
@@ -48,7 +50,7 @@ public final class CommonLoadingView extends LinearLayout {
             if (layoutParams instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) layoutParams).topMargin = 0;
             }
-            setGravity(17);
+            setGravity(Gravity.CENTER);
             return;
         }
         ViewGroup.LayoutParams layoutParams2 = this.progressView.getLayoutParams();
@@ -56,6 +58,6 @@ public final class CommonLoadingView extends LinearLayout {
         if (layoutParams2 instanceof LinearLayout.LayoutParams) {
             ((LinearLayout.LayoutParams) layoutParams2).topMargin = (int) this.topMarginPx;
         }
-        setGravity(1);
+        setGravity(Gravity.CENTER_HORIZONTAL);
     }
 }

@@ -28,8 +28,7 @@ public final class RecordCircleProgress extends AppCompatImageView implements Va
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         ofFloat.setDuration(1200L);
         ofFloat.setInterpolator(new LinearInterpolator());
-        // -1 is ValueAnimator.INFINITE.
-        ofFloat.setRepeatCount(-1);
+        ofFloat.setRepeatCount(ValueAnimator.INFINITE);
         ofFloat.setRepeatMode(ValueAnimator.RESTART);
         this.animator = ofFloat;
     }
@@ -89,10 +88,10 @@ public final class RecordCircleProgress extends AppCompatImageView implements Va
     }
 
     @Override // android.view.View
-    public void onWindowVisibilityChanged(int i) {
-        super.onWindowVisibilityChanged(i);
-        // 0 is View.VISIBLE. Any other window visibility stops the spin.
-        if (i == 0) {
+    public void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        // Any visibility but VISIBLE stops the spin.
+        if (visibility == VISIBLE) {
             startAnimation();
         } else {
             stopAnimation();

@@ -2,6 +2,7 @@ package com.norrinix.vip.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -123,9 +124,9 @@ public final class VipActivieDialog extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Android 8.0 (API 26) rejects fixed orientation requests from translucent activities, so
-        // portrait (1) is requested only on other versions.
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        // portrait is requested only on other versions.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(VipLayoutIds.vipActiveDialog);
         // Any parse failure leaves redPacketData null.

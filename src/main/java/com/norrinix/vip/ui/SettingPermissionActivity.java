@@ -1,10 +1,12 @@
 package com.norrinix.vip.ui;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +39,7 @@ public final class SettingPermissionActivity extends BaseActivity implements Vie
      */
     public final void openAppSettings(int requestCode) {
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getPackageName(), null);
         intent.setData(uri);
 
@@ -113,7 +115,7 @@ public final class SettingPermissionActivity extends BaseActivity implements Vie
 
     public final void requestPermissionsIfNeeded(String[] permissions, int requestCode) {
         // Short-circuits, so shouldShowRationale is only called on SDK 23 and above.
-        boolean shouldShow = Build.VERSION.SDK_INT >= 23 && shouldShowRationale(permissions);
+        boolean shouldShow = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && shouldShowRationale(permissions);
         // A runtime request is made only when the system reports a rationale is due. Every other
         // case, including older devices, goes to the app settings page.
         if (shouldShow) {
@@ -213,8 +215,8 @@ public final class SettingPermissionActivity extends BaseActivity implements Vie
 
     static {
         // Storage needs both read and write to show as granted.
-        STORAGE_PERMISSIONS = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-        RECORD_AUDIO_PERMISSIONS = new String[]{"android.permission.RECORD_AUDIO"};
-        CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
+        STORAGE_PERMISSIONS = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        RECORD_AUDIO_PERMISSIONS = new String[]{Manifest.permission.RECORD_AUDIO};
+        CAMERA_PERMISSIONS = new String[]{Manifest.permission.CAMERA};
     }
 }

@@ -1,5 +1,6 @@
 package com.norrinix.vip.ui
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +41,7 @@ class VipAty : BaseActivity() {
     private fun hasPhonePermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             this,
-            "android.permission.READ_PHONE_STATE"
+            Manifest.permission.READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED
     }
 
@@ -74,7 +75,7 @@ class VipAty : BaseActivity() {
             dialog.btnConfirm.setOnClickListener {
                 PermissionRequester.request(
                     this@VipAty,
-                    arrayOf("android.permission.READ_PHONE_STATE"),
+                    arrayOf(Manifest.permission.READ_PHONE_STATE),
                     4166
                 )
                 dialog.dismiss()

@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.text.Html
 import android.text.InputFilter
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -29,6 +30,7 @@ import com.norrinix.autils.NuiServiceImpl
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -626,7 +628,7 @@ class SoundTransActivity : MainActivity() {
         val dialog = TipDialog(this)
         dialog.setTitle("温馨提示")
         dialog.setMessage(message)
-        dialog.setContentGravity(1)
+        dialog.setContentGravity(Gravity.CENTER_HORIZONTAL)
         // This dialog cannot be cancelled; it closes only through its button.
         dialog.setCancelable(false)
         dialog.setPositiveButton("确定") { dialog.dismiss() }
@@ -812,7 +814,7 @@ class SoundTransActivity : MainActivity() {
             .setQueryFilterListener {
                 false
             }
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .setGridItemSelectAnimListener { holder, selected ->
                 val sx = ObjectAnimator.ofFloat(holder, "scaleX", if (selected) 1.0f else 1.12f, if (selected) 1.12f else 1.0f)
                 val sy = ObjectAnimator.ofFloat(holder, "scaleY", if (selected) 1.0f else 1.12f, if (selected) 1.12f else 1.0f)

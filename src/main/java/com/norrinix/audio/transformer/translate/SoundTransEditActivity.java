@@ -82,8 +82,7 @@ public final class SoundTransEditActivity extends BaseActivity {
             intent.putExtra("contentStr", content);
             intent.putExtra("sourceId", sourceId);
             intent.putExtra("time", time);
-            // -1 is Activity.RESULT_OK.
-            this$0.setResult(-1, intent);
+            this$0.setResult(RESULT_OK, intent);
         }
 
         this$0.finish();

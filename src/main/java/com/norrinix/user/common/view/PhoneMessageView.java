@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import unnamed.ColorIds;
 import unnamed.EventTracker;
@@ -71,8 +72,8 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView3 = null;
         }
-        // 8 is View.GONE, so the clear icon starts hidden.
-        imageView3.setVisibility(8);
+        // The clear icon starts hidden.
+        imageView3.setVisibility(GONE);
         TextView textView = this.mMessageButton;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMessageButton");
@@ -176,7 +177,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                 } else {
                     imageView = imageView2;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(VISIBLE);
             } else {
                 ImageView imageView3 = this$0.mClearImg;
                 if (imageView3 == null) {
@@ -184,7 +185,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                 } else {
                     imageView = imageView3;
                 }
-                imageView.setVisibility(8);
+                imageView.setVisibility(GONE);
             }
             View view = this$0.divider;
             // Of all the children, only divider is not checked after lookup, so a missing line
@@ -205,7 +206,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
         } else {
             imageView = imageView4;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(GONE);
     }
 
     @Override
@@ -229,13 +230,13 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                         Toaster toaster = Toaster.INSTANCE;
                         Context context = phoneInputView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        toaster.show(context, "请输入手机号", 0);
+                        toaster.show(context, "请输入手机号", Toast.LENGTH_SHORT);
                         return;
                     }
                     Toaster toaster2 = Toaster.INSTANCE;
                     Context context2 = phoneInputView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    toaster2.show(context2, "手机号格式有误", 0);
+                    toaster2.show(context2, "手机号格式有误", Toast.LENGTH_SHORT);
                     return;
                 }
                 requestSmsCode(phone);
@@ -259,7 +260,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView = null;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(GONE);
     }
 
     /**
