@@ -20,7 +20,7 @@ public final class MineActivity extends BaseActivity {
      * in.
      */
     public static final void onBackClick(MineActivity mineActivity, View view) {
-        Intrinsics.checkNotNullParameter(mineActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mineActivity, "mineActivity");
         mineActivity.finish();
     }
 

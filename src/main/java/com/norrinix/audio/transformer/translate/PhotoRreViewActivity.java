@@ -59,9 +59,9 @@ public final class PhotoRreViewActivity extends BaseActivity {
 
 
     // 点击图片切换标题栏显示
-    public static final void onPhotoViewTap(PhotoRreViewActivity this$0, View view, float x, float y) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.toggleControls();
+    public static final void onPhotoViewTap(PhotoRreViewActivity activity, View view, float x, float y) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.toggleControls();
     }
 
     public final void setAnimating(boolean animating) {
@@ -85,7 +85,7 @@ public final class PhotoRreViewActivity extends BaseActivity {
         // Every listed view fades, but only TitleBar instances also slide.
         for (int size = this.animViews.size(); i < size; ++i) {
             Object item = this.animViews.get(i);
-            Intrinsics.checkNotNullExpressionValue(item, "mAnimViews.get(i)");
+            Intrinsics.checkNotNullExpressionValue(item, "animViews.get(i)");
             View view = (View) item;
             animatorSet.playTogether(ObjectAnimator.ofFloat(view, "alpha", fromAlpha, toAlpha));
             if (view instanceof TitleBar) {

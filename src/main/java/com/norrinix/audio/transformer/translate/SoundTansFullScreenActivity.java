@@ -28,9 +28,9 @@ public class SoundTansFullScreenActivity extends BaseActivity {
     }
 
     // 点击关闭
-    public static final void onCloseClick(SoundTansFullScreenActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onCloseClick(SoundTansFullScreenActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.finish();
     }
 
     /**

@@ -42,9 +42,9 @@ public final class SoundTransEditActivity extends BaseActivity {
         );
     }
 
-    public static final void onCancelClick(SoundTransEditActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onCancelClick(SoundTransEditActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.finish();
     }
 
     public final AudioTransEditBinding getAudioTransEditBinding() {
@@ -70,9 +70,9 @@ public final class SoundTransEditActivity extends BaseActivity {
         this.initViews();
     }
 
-    public static final void onConfirmClick(SoundTransEditActivity this$0, String contentStr, int position, long sourceId, long time, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        String content = String.valueOf(this$0.getAudioTransEditBinding().contentEdit.getText());
+    public static final void onConfirmClick(SoundTransEditActivity activity, String contentStr, int position, long sourceId, long time, View it) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        String content = String.valueOf(activity.getAudioTransEditBinding().contentEdit.getText());
         // A result is set only when the edited text is non-empty and differs from the original.
         // Otherwise the screen closes with no result, and the caller sees the default canceled
         // result.
@@ -82,10 +82,10 @@ public final class SoundTransEditActivity extends BaseActivity {
             intent.putExtra("contentStr", content);
             intent.putExtra("sourceId", sourceId);
             intent.putExtra("time", time);
-            this$0.setResult(RESULT_OK, intent);
+            activity.setResult(RESULT_OK, intent);
         }
 
-        this$0.finish();
+        activity.finish();
     }
 
 

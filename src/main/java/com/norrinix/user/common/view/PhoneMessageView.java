@@ -146,10 +146,10 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
     /**
      * This static bridge lets the send button's lambda call the instance onClick.
      */
-    public static final void dispatchClick(PhoneMessageView this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void dispatchClick(PhoneMessageView messageView, View v) {
+        Intrinsics.checkNotNullParameter(messageView, "messageView");
         Intrinsics.checkNotNullParameter(v, "v");
-        this$0.onClick(v);
+        messageView.onClick(v);
     }
 
     /**
@@ -157,11 +157,11 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
      * typed: 5 characters show it, 4 hide it. The divider then takes the focused colour. When
      * focus is lost, the icon is always hidden and the divider goes back to the normal colour.
      */
-    public static final void onInputFocusChanged(PhoneMessageView this$0, View v, boolean hasFocus) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onInputFocusChanged(PhoneMessageView messageView, View v, boolean hasFocus) {
+        Intrinsics.checkNotNullParameter(messageView, "messageView");
         ImageView imageView = null;
         if (hasFocus) {
-            EditText editText = this$0.mInputEt;
+            EditText editText = messageView.mInputEt;
             if (editText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
                 editText = null;
@@ -171,7 +171,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Integer valueOf = text == null ? null : Integer.valueOf(text.length());
             Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > 4) {
-                ImageView imageView2 = this$0.mClearImg;
+                ImageView imageView2 = messageView.mClearImg;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
@@ -179,7 +179,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                 }
                 imageView.setVisibility(VISIBLE);
             } else {
-                ImageView imageView3 = this$0.mClearImg;
+                ImageView imageView3 = messageView.mClearImg;
                 if (imageView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
@@ -187,20 +187,20 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                 }
                 imageView.setVisibility(GONE);
             }
-            View view = this$0.divider;
+            View view = messageView.divider;
             // Of all the children, only divider is not checked after lookup, so a missing line
             // view is tolerated.
             if (view != null) {
-                view.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_focused));
+                view.setBackgroundColor(messageView.getResources().getColor(ColorIds.line_focused));
                 return;
             }
             return;
         }
-        View view2 = this$0.divider;
+        View view2 = messageView.divider;
         if (view2 != null) {
-            view2.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_normal));
+            view2.setBackgroundColor(messageView.getResources().getColor(ColorIds.line_normal));
         }
-        ImageView imageView4 = this$0.mClearImg;
+        ImageView imageView4 = messageView.mClearImg;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
         } else {
