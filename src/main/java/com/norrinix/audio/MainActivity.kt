@@ -48,18 +48,18 @@ open class MainActivity : BaseActivity() {
     }
 
     fun showVerifyDialog(title: String, desc: String = "账号下线通知") {
-        val dialog1 = MessageDialog(this)
-        dialog1.setTitle(desc)
-        dialog1.setCancelable(false)
-        dialog1.setMessage(title)
-        dialog1.setConfirmButton("退出") {
+        val dialog = MessageDialog(this)
+        dialog.setTitle(desc)
+        dialog.setCancelable(false)
+        dialog.setMessage(title)
+        dialog.setConfirmButton("退出") {
             AccountManager.logout()
-            dialog1.dismiss()
+            dialog.dismiss()
         }
 
         // The dialog cannot be cancelled, so only the exit button closes it, after logging out.
         if (!isFinishing) {
-            dialog1.show()
+            dialog.show()
         }
     }
 

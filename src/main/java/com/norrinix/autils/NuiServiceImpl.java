@@ -222,10 +222,10 @@ public class NuiServiceImpl implements INuiService {
                     Type type = new ServiceBackedAdapter(this).getType();
                     list = (List<SpeechGroup>) JsonUtil.getInstance().fromJson(value, type);
                 } else {
-                    String json1 = FileUtils.readAsset(
+                    String assetJson = FileUtils.readAsset(
                             AppContext.getAppContext(), "asrcfg.json");
                     Type type = new ServiceBackedAdapter(this).getType();
-                    list = (List<SpeechGroup>) JsonUtil.getInstance().fromJson(json1, type);
+                    list = (List<SpeechGroup>) JsonUtil.getInstance().fromJson(assetJson, type);
                 }
                 asrConfigs = list;
                 String keys;

@@ -20,8 +20,8 @@ public final class VipServiceImpl implements IVipService {
     public boolean vipFlag;
 
     @Override
-    public void checkVipUnlock(Context context, String str, Function0<Unit> callback2) {
-        VipManager.INSTANCE.tryUseOtherFunction(context, str, callback2);
+    public void checkVipUnlock(Context context, String key, Function0<Unit> callback) {
+        VipManager.INSTANCE.tryUseOtherFunction(context, key, callback);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class VipServiceImpl implements IVipService {
     }
 
     @Override
-    public void setVipActive(boolean z) {
-        this.vipFlag = z;
+    public void setVipActive(boolean active) {
+        this.vipFlag = active;
     }
 
     @Override
-    public void showVipDialog(Context context, String str) {
-        VipManager.INSTANCE.openVipPage(context, str);
+    public void showVipDialog(Context context, String fromSource) {
+        VipManager.INSTANCE.openVipPage(context, fromSource);
     }
 }

@@ -23,19 +23,19 @@ public class Common {
     public static String signQuery(String url) {
         Map<String, Object> paramsMap = parseQuery(url);
         Iterator<String> iterator = paramsMap.keySet().iterator();
-        StringBuffer josnBuffer = new StringBuffer();
+        StringBuffer queryBuffer = new StringBuffer();
         while (iterator.hasNext()) {
             String key = iterator.next();
             Object value = paramsMap.get(key);
-            josnBuffer.append(key);
-            josnBuffer.append("=");
-            josnBuffer.append(value);
-            josnBuffer.append("&");
+            queryBuffer.append(key);
+            queryBuffer.append("=");
+            queryBuffer.append(value);
+            queryBuffer.append("&");
         }
         // Drops the trailing '&'. split always returns at least one element, so the buffer is
         // never empty here.
-        josnBuffer.deleteCharAt(josnBuffer.length() - 1);
-        return getBtValue(josnBuffer.toString());
+        queryBuffer.deleteCharAt(queryBuffer.length() - 1);
+        return getBtValue(queryBuffer.toString());
     }
 
     /**

@@ -70,15 +70,15 @@ public final class CommonEmptyView extends LinearLayout {
     /**
      * GONE rather than INVISIBLE, so a hidden action takes no space.
      */
-    public final void setActionVisible(boolean z) {
-        this.actionView.setVisibility(z ? VISIBLE : GONE);
+    public final void setActionVisible(boolean visible) {
+        this.actionView.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    public final void setDescription(String str) {
-        this.descriptionView.setText(str);
+    public final void setDescription(String description) {
+        this.descriptionView.setText(description);
     }
 
-    public final void setIconResource(int i) {
-        this.iconView.setImageResource(i);
+    public final void setIconResource(int resId) {
+        this.iconView.setImageResource(resId);
     }
 }

@@ -22,8 +22,8 @@ public final class RecordCircleProgress extends AppCompatImageView implements Va
         this(context, attributeSet, 0, 4, null);
     }
 
-    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RecordCircleProgress(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         setImageResource(DrawableIds.recordCircleDrawable);
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
         ofFloat.setDuration(1200L);

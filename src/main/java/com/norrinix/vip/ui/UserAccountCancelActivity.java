@@ -29,8 +29,8 @@ public class UserAccountCancelActivity extends BaseActivity implements View.OnCl
 
         findViewById(R.id.iv_back).setOnClickListener(this);
 
-        TextView titleText2 = findViewById(R.id.tv_title);
-        titleText2.setText(getString(R.string.account_cancel));
+        TextView titleText = findViewById(R.id.tv_title);
+        titleText.setText(getString(R.string.account_cancel));
 
         findViewById(R.id.btn_account_cancel).setOnClickListener(this);
 
@@ -38,8 +38,8 @@ public class UserAccountCancelActivity extends BaseActivity implements View.OnCl
         // Attached before the default selection below, so the listener also sees that first check.
         reasonGroup.setOnCheckedChangeListener(new AccountCancelRadioListener(this));
 
-        RadioButton checked1 = findViewById(R.id.rb_reason_first);
-        checked1.setChecked(true);
+        RadioButton firstReasonButton = findViewById(R.id.rb_reason_first);
+        firstReasonButton.setChecked(true);
 
         // Registered on the shared AccountManager. The matching removal in onDestroy stops the
         // singleton from keeping this activity.
@@ -72,10 +72,10 @@ public class UserAccountCancelActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onAccountChanged(User accessToken) {
-        // A null token means the account is gone, so the screen closes. A non-null token is
+    public void onAccountChanged(User user) {
+        // A null user means the account is gone, so the screen closes. A non-null user is
         // ignored.
-        if (accessToken == null) {
+        if (user == null) {
             finish();
             return;
         }

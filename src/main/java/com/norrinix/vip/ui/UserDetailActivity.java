@@ -40,9 +40,9 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
 
     public TextView nameText;
 
-    public View descriptionLayout;
+    public View mobileLayout;
 
-    public TextView descriptionText;
+    public TextView mobileText;
 
     public TextView genderText;
 
@@ -60,10 +60,10 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         TextView titleText = findViewById(R.id.tv_title);
         titleText.setText(getString(R.string.user_detail));
 
-        // Without a token, the screen closes before any views are looked up or the account
-        // listener is registered.
-        User accessToken = AccountManager.INSTANCE.getCurrentUser();
-        if (accessToken == null) {
+        // Without a signed-in user, the screen closes before any views are looked up or the
+        // account listener is registered.
+        User user = AccountManager.INSTANCE.getCurrentUser();
+        if (user == null) {
             finish();
             return;
         }
@@ -74,8 +74,8 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
 
         nameText = findViewById(R.id.tv_nickname);
 
-        descriptionLayout = findViewById(R.id.layout_mobile);
-        descriptionText = findViewById(R.id.tv_mobile);
+        mobileLayout = findViewById(R.id.layout_mobile);
+        mobileText = findViewById(R.id.tv_mobile);
 
         genderText = findViewById(R.id.tv_sex);
 
@@ -87,10 +87,10 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
 
         findViewById(R.id.layout_sex).setOnClickListener(this);
 
-        // Registered only after the token check passes, and removed in onDestroy.
+        // Registered only after the user check passes, and removed in onDestroy.
         AccountManager.instance.addListener(this);
 
-        showUserInfo(accessToken);
+        showUserInfo(user);
     }
 
     @Override
@@ -100,25 +100,25 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onAccountChanged(User accessToken) {
-        // A null token means signed out, so the screen closes. Any other change redraws the
+    public void onAccountChanged(User user) {
+        // A null user means signed out, so the screen closes. Any other change redraws the
         // profile.
-        if (accessToken == null) {
+        if (user == null) {
             finish();
             return;
         }
 
-        showUserInfo(accessToken);
+        showUserInfo(user);
     }
 
-    public final void showUserInfo(User accessToken) {
+    public final void showUserInfo(User user) {
         // Fields that are already shown are left as they are.
-        if (accessToken == null) {
+        if (user == null) {
             return;
         }
 
         // user icon
-        String avatar = accessToken.getAvatar();
+        String avatar = user.getAvatar();
         // An empty avatar URL keeps whatever image the view already has.
         if (!TextUtils.isEmpty(avatar)) {
             // The load is tied to the application context, not to this activity's lifecycle.
@@ -129,20 +129,20 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         }
 
         // gender
-        genderText.setText(accessToken.getSexLabel());
+        genderText.setText(user.getSexLabel());
 
         // user id
-        String uid = "" + accessToken.getUserId();
+        String uid = "" + user.getUserId();
         userIdText.setText(uid);
 
         // mobile
-        descriptionText.setText(accessToken.getMobile());
+        mobileText.setText(user.getMobile());
         // The mobile row is hidden when the number is empty. The text is still set, so the row is
         // current when it shows again.
-        descriptionLayout.setVisibility(TextUtils.isEmpty(accessToken.getMobile()) ? View.GONE : View.VISIBLE);
+        mobileLayout.setVisibility(TextUtils.isEmpty(user.getMobile()) ? View.GONE : View.VISIBLE);
 
         // user name
-        nameText.setText(accessToken.getDisplayName());
+        nameText.setText(user.getDisplayName());
     }
 
     /**
@@ -193,7 +193,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             // 修改昵称
             Analytics.logEvent("click", "layout_user_nickname");
             // The dialog starts with the name currently on screen, not a fresh value from the
-            // token.
+            // account.
             NicknameDialog nicknameDialog = new NicknameDialog(this, nameText.getText().toString());
             nicknameDialog.show();
             return;

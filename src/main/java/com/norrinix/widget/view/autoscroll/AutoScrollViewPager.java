@@ -329,14 +329,14 @@ public class AutoScrollViewPager extends ViewPager {
 		// stays null, and setScrollFactor and the ACTION_UP branch skip it.
 		if (this.scroller != null) return;
 		try {
-			Field field = ViewPager.class.getDeclaredField("mScroller");
-			field.setAccessible(true);
-			Field next = ViewPager.class.getDeclaredField("sInterpolator");
-			next.setAccessible(true);
+			Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+			scrollerField.setAccessible(true);
+			Field interpolatorField = ViewPager.class.getDeclaredField("sInterpolator");
+			interpolatorField.setAccessible(true);
 			// The static field is read with get(null) as the interpolator, and the instance field
 			// is replaced with the new scroller.
-			this.scroller = new FixedSpeedScroller(getContext(), (Interpolator) next.get(null));
-			field.set(this, scroller);
+			this.scroller = new FixedSpeedScroller(getContext(), (Interpolator) interpolatorField.get(null));
+			scrollerField.set(this, scroller);
 		} catch (Exception ex) {
 		}
 	}
