@@ -72,8 +72,7 @@ open class MainActivity : BaseActivity() {
     private fun checkFirstLaunchVip() {
         // The flag defaults to true and is cleared at once, so only the first launch that reaches
         // here reads true.
-        val sp = SpStore.get("s_p_k_fir_launch_mp", true)
-        val launch = sp as Boolean
+        val launch = SpStore.get("s_p_k_fir_launch_mp", true) as Boolean
         if (launch) {
             SpStore.put("s_p_k_fir_launch_mp", false)
         }

@@ -137,26 +137,18 @@ public final class VipActivieDialog extends BaseActivity {
         } catch (Exception unused) {
         }
 
-        View view = findViewById(Ids.priceViewId);
-        this.priceView = (TextView) view;
-        View view2 = findViewById(Ids.rightMiddleViewId);
-        this.rightMiddleView = (TextView) view2;
-        View view3 = findViewById(Ids.originPriceViewId);
-        this.originPriceView = (TextView) view3;
-        View view4 = findViewById(Ids.minuteViewId);
-        this.minuteView = (TextView) view4;
-        View view5 = findViewById(Ids.secondViewId);
-        this.secondView = (TextView) view5;
-        View view6 = findViewById(Ids.descViewId);
-        this.descView = (TextView) view6;
-
-        final VipActivieDialog vipActivieDialog = this;
+        this.priceView = findViewById(Ids.priceViewId);
+        this.rightMiddleView = findViewById(Ids.rightMiddleViewId);
+        this.originPriceView = findViewById(Ids.originPriceViewId);
+        this.minuteView = findViewById(Ids.minuteViewId);
+        this.secondView = findViewById(Ids.secondViewId);
+        this.descView = findViewById(Ids.descViewId);
 
         View back = findViewById(Ids.backButtonId);
-        back.setOnClickListener(v -> onBackClick(vipActivieDialog, v));
+        back.setOnClickListener(v -> onBackClick(this, v));
 
         View close = findViewById(Ids.closeButtonId);
-        close.setOnClickListener(v -> onCloseClick(vipActivieDialog, v));
+        close.setOnClickListener(v -> onCloseClick(this, v));
 
         // This must run after the view lookups because it writes into those views.
         refreshPriceInfo();

@@ -58,8 +58,7 @@ class VipAty : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layout = Layouts.activityVip
-        setContentView(layout)
+        setContentView(Layouts.activityVip)
         showPayFragment()
         // Guide shows only when "imei_fun" is above 0, the API level is below Q, flag "20" is
         // still true, no custom device id exists and the permission is missing.

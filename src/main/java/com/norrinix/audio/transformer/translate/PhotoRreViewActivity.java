@@ -74,12 +74,12 @@ public final class PhotoRreViewActivity extends BaseActivity {
         }
         // Visible means translationY is exactly 0. With a 120px bar, hiding moves it from 0 to
         // -120 and alpha from 1 to 0; showing reverses both.
-        boolean visible = this.getBinding().titleBar.getTranslationY() == (float) 0;
+        boolean visible = this.getBinding().titleBar.getTranslationY() == 0f;
         AnimatorSet animatorSet = new AnimatorSet();
-        float fromY = visible ? (float) 0 : (float) (-this.getBinding().titleBar.getHeight());
-        float toY = visible ? (float) (-this.getBinding().titleBar.getHeight()) : (float) 0;
-        float fromAlpha = visible ? (float) 1 : (float) 0;
-        float toAlpha = visible ? (float) 0 : (float) 1;
+        float fromY = visible ? 0f : -this.getBinding().titleBar.getHeight();
+        float toY = visible ? -this.getBinding().titleBar.getHeight() : 0f;
+        float fromAlpha = visible ? 1f : 0f;
+        float toAlpha = visible ? 0f : 1f;
         int i = 0;
 
         // Every listed view fades, but only TitleBar instances also slide.
