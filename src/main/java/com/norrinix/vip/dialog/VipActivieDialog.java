@@ -2,6 +2,7 @@ package com.norrinix.vip.dialog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
@@ -123,9 +124,9 @@ public final class VipActivieDialog extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Android 8.0 (API 26) rejects fixed orientation requests from translucent activities, so
-        // portrait (1) is requested only on other versions.
-        if (Build.VERSION.SDK_INT != 26) {
-            setRequestedOrientation(1);
+        // portrait is requested only on other versions.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(VipLayoutIds.vipActiveDialog);
         // Any parse failure leaves redPacketData null.
@@ -136,26 +137,18 @@ public final class VipActivieDialog extends BaseActivity {
         } catch (Exception unused) {
         }
 
-        View view = findViewById(Ids.priceViewId);
-        this.priceView = (TextView) view;
-        View view2 = findViewById(Ids.rightMiddleViewId);
-        this.rightMiddleView = (TextView) view2;
-        View view3 = findViewById(Ids.originPriceViewId);
-        this.originPriceView = (TextView) view3;
-        View view4 = findViewById(Ids.minuteViewId);
-        this.minuteView = (TextView) view4;
-        View view5 = findViewById(Ids.secondViewId);
-        this.secondView = (TextView) view5;
-        View view6 = findViewById(Ids.descViewId);
-        this.descView = (TextView) view6;
-
-        final VipActivieDialog vipActivieDialog = this;
+        this.priceView = findViewById(Ids.priceViewId);
+        this.rightMiddleView = findViewById(Ids.rightMiddleViewId);
+        this.originPriceView = findViewById(Ids.originPriceViewId);
+        this.minuteView = findViewById(Ids.minuteViewId);
+        this.secondView = findViewById(Ids.secondViewId);
+        this.descView = findViewById(Ids.descViewId);
 
         View back = findViewById(Ids.backButtonId);
-        back.setOnClickListener(v -> onBackClick(vipActivieDialog, v));
+        back.setOnClickListener(v -> onBackClick(this, v));
 
         View close = findViewById(Ids.closeButtonId);
-        close.setOnClickListener(v -> onCloseClick(vipActivieDialog, v));
+        close.setOnClickListener(v -> onCloseClick(this, v));
 
         // This must run after the view lookups because it writes into those views.
         refreshPriceInfo();

@@ -1,5 +1,6 @@
 package com.norrinix.vip.ui
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -40,7 +41,7 @@ class VipAty : BaseActivity() {
     private fun hasPhonePermission(): Boolean {
         return ContextCompat.checkSelfPermission(
             this,
-            "android.permission.READ_PHONE_STATE"
+            Manifest.permission.READ_PHONE_STATE
         ) == PackageManager.PERMISSION_GRANTED
     }
 
@@ -57,8 +58,7 @@ class VipAty : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val layout = Layouts.activityVip
-        setContentView(layout)
+        setContentView(Layouts.activityVip)
         showPayFragment()
         // Guide shows only when "imei_fun" is above 0, the API level is below Q, flag "20" is
         // still true, no custom device id exists and the permission is missing.
@@ -74,7 +74,7 @@ class VipAty : BaseActivity() {
             dialog.btnConfirm.setOnClickListener {
                 PermissionRequester.request(
                     this@VipAty,
-                    arrayOf("android.permission.READ_PHONE_STATE"),
+                    arrayOf(Manifest.permission.READ_PHONE_STATE),
                     4166
                 )
                 dialog.dismiss()

@@ -59,9 +59,9 @@ public final class PhotoRreViewActivity extends BaseActivity {
 
 
     // 点击图片切换标题栏显示
-    public static final void onPhotoViewTap(PhotoRreViewActivity this$0, View view, float x, float y) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.toggleControls();
+    public static final void onPhotoViewTap(PhotoRreViewActivity activity, View view, float x, float y) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.toggleControls();
     }
 
     public final void setAnimating(boolean animating) {
@@ -74,18 +74,18 @@ public final class PhotoRreViewActivity extends BaseActivity {
         }
         // Visible means translationY is exactly 0. With a 120px bar, hiding moves it from 0 to
         // -120 and alpha from 1 to 0; showing reverses both.
-        boolean visible = this.getBinding().titleBar.getTranslationY() == (float) 0;
+        boolean visible = this.getBinding().titleBar.getTranslationY() == 0f;
         AnimatorSet animatorSet = new AnimatorSet();
-        float fromY = visible ? (float) 0 : (float) (-this.getBinding().titleBar.getHeight());
-        float toY = visible ? (float) (-this.getBinding().titleBar.getHeight()) : (float) 0;
-        float fromAlpha = visible ? (float) 1 : (float) 0;
-        float toAlpha = visible ? (float) 0 : (float) 1;
+        float fromY = visible ? 0f : -this.getBinding().titleBar.getHeight();
+        float toY = visible ? -this.getBinding().titleBar.getHeight() : 0f;
+        float fromAlpha = visible ? 1f : 0f;
+        float toAlpha = visible ? 0f : 1f;
         int i = 0;
 
         // Every listed view fades, but only TitleBar instances also slide.
         for (int size = this.animViews.size(); i < size; ++i) {
             Object item = this.animViews.get(i);
-            Intrinsics.checkNotNullExpressionValue(item, "mAnimViews.get(i)");
+            Intrinsics.checkNotNullExpressionValue(item, "animViews.get(i)");
             View view = (View) item;
             animatorSet.playTogether(ObjectAnimator.ofFloat(view, "alpha", fromAlpha, toAlpha));
             if (view instanceof TitleBar) {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import unnamed.ColorIds;
 import unnamed.EventTracker;
@@ -71,8 +72,8 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView3 = null;
         }
-        // 8 is View.GONE, so the clear icon starts hidden.
-        imageView3.setVisibility(8);
+        // The clear icon starts hidden.
+        imageView3.setVisibility(GONE);
         TextView textView = this.mMessageButton;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMessageButton");
@@ -145,10 +146,10 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
     /**
      * This static bridge lets the send button's lambda call the instance onClick.
      */
-    public static final void dispatchClick(PhoneMessageView this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void dispatchClick(PhoneMessageView messageView, View v) {
+        Intrinsics.checkNotNullParameter(messageView, "messageView");
         Intrinsics.checkNotNullParameter(v, "v");
-        this$0.onClick(v);
+        messageView.onClick(v);
     }
 
     /**
@@ -156,11 +157,11 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
      * typed: 5 characters show it, 4 hide it. The divider then takes the focused colour. When
      * focus is lost, the icon is always hidden and the divider goes back to the normal colour.
      */
-    public static final void onInputFocusChanged(PhoneMessageView this$0, View v, boolean hasFocus) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onInputFocusChanged(PhoneMessageView messageView, View v, boolean hasFocus) {
+        Intrinsics.checkNotNullParameter(messageView, "messageView");
         ImageView imageView = null;
         if (hasFocus) {
-            EditText editText = this$0.mInputEt;
+            EditText editText = messageView.mInputEt;
             if (editText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInputEt");
                 editText = null;
@@ -170,42 +171,42 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Integer valueOf = text == null ? null : Integer.valueOf(text.length());
             Intrinsics.checkNotNull(valueOf);
             if (valueOf.intValue() > 4) {
-                ImageView imageView2 = this$0.mClearImg;
+                ImageView imageView2 = messageView.mClearImg;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
                     imageView = imageView2;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(VISIBLE);
             } else {
-                ImageView imageView3 = this$0.mClearImg;
+                ImageView imageView3 = messageView.mClearImg;
                 if (imageView3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
                 } else {
                     imageView = imageView3;
                 }
-                imageView.setVisibility(8);
+                imageView.setVisibility(GONE);
             }
-            View view = this$0.divider;
+            View view = messageView.divider;
             // Of all the children, only divider is not checked after lookup, so a missing line
             // view is tolerated.
             if (view != null) {
-                view.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_focused));
+                view.setBackgroundColor(messageView.getResources().getColor(ColorIds.line_focused));
                 return;
             }
             return;
         }
-        View view2 = this$0.divider;
+        View view2 = messageView.divider;
         if (view2 != null) {
-            view2.setBackgroundColor(this$0.getResources().getColor(ColorIds.line_normal));
+            view2.setBackgroundColor(messageView.getResources().getColor(ColorIds.line_normal));
         }
-        ImageView imageView4 = this$0.mClearImg;
+        ImageView imageView4 = messageView.mClearImg;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
         } else {
             imageView = imageView4;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(GONE);
     }
 
     @Override
@@ -229,13 +230,13 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
                         Toaster toaster = Toaster.INSTANCE;
                         Context context = phoneInputView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "context");
-                        toaster.show(context, "请输入手机号", 0);
+                        toaster.show(context, "请输入手机号", Toast.LENGTH_SHORT);
                         return;
                     }
                     Toaster toaster2 = Toaster.INSTANCE;
                     Context context2 = phoneInputView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    toaster2.show(context2, "手机号格式有误", 0);
+                    toaster2.show(context2, "手机号格式有误", Toast.LENGTH_SHORT);
                     return;
                 }
                 requestSmsCode(phone);
@@ -259,7 +260,7 @@ public final class PhoneMessageView extends RelativeLayout implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("mClearImg");
             imageView = null;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(GONE);
     }
 
     /**
