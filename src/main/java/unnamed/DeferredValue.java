@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DeferredValue extends Lambda<On> implements Function0<On> {
-    public final VF source;
+    public final DeferredValueSource source;
 
-    public DeferredValue(VF source) {
+    public DeferredValue(DeferredValueSource source) {
         super(0);
         this.source = source;
     }

@@ -4,13 +4,15 @@ import java.io.Closeable;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Protocol;
+
 /**
  * Immutable response snapshot built from an am builder. Every field is final except the lazily
  * filled cache-control.
  */
 public final class HttpResponse implements Closeable {
     public final Bk request;
-    public final Tf protocol;
+    public final Protocol protocol;
     public final int code;
     public final String message;
     @Nullable

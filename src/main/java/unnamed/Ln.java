@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Ln {
-    public static On l1il1l1(VF source) {
+    public static On l1il1l1(DeferredValueSource source) {
         return new On();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 public interface SavedStateOwner {
-    Tn getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 
     Lifecycle getLifecycle();
 }

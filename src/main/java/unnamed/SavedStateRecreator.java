@@ -11,18 +11,18 @@ public final class SavedStateRecreator implements RecreationHandler {
                             + " that implement ViewModelStoreOwner");
         }
         ResourceRegistry viewModelStore = ((ViewModelStoreProvider) owner).getViewModelStore();
-        Tn savedStateRegistry = owner.getSavedStateRegistry();
+        SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
 
         // Each stored view model is handed, with the registry and the owner's lifecycle, to the
         // same helper.
         for (String key : viewModelStore.keys()) {
-            Tn.attachHandleIfNeeded(
+            SavedStateRegistry.attachHandleIfNeeded(
                     viewModelStore.get(key), savedStateRegistry, owner.getLifecycle());
         }
 
         // The follow-up registry call happens only when the store holds at least one key.
         if (!viewModelStore.keys().isEmpty()) {
-            savedStateRegistry.liliill(SavedStateRecreator.class);
+            savedStateRegistry.runOnNextRecreation(SavedStateRecreator.class);
         }
     }
 }

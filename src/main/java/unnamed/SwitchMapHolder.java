@@ -5,22 +5,22 @@ public class SwitchMapHolder {
     /**
      * Maps each enum ordinal to a case number starting at 1; a slot left at 0 is unmapped.
      */
-    public static final int[] $SwitchMap$unnamed$Tp = new int[Tp.values().length];
+    public static final int[] $SwitchMap$unnamed$LineJoinType = new int[LineJoinType.values().length];
     public static final int[] $SwitchMap$unnamed$Sp;
 
     static {
         try {
             // Catching NoSuchFieldError means a removed constant leaves its slot 0 instead of
             // failing class initialization.
-            $SwitchMap$unnamed$Tp[Tp.BEVEL.ordinal()] = 1;
+            $SwitchMap$unnamed$LineJoinType[LineJoinType.BEVEL.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            $SwitchMap$unnamed$Tp[Tp.MITER.ordinal()] = 2;
+            $SwitchMap$unnamed$LineJoinType[LineJoinType.MITER.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            $SwitchMap$unnamed$Tp[Tp.ROUND.ordinal()] = 3;
+            $SwitchMap$unnamed$LineJoinType[LineJoinType.ROUND.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$unnamed$Sp = new int[Sp.values().length];

@@ -19,7 +19,7 @@ public class TransformKeyframeAnimation {
 
     public liil1ll<PointF, PointF> anchorPointAnimation;
     public liil1ll<?, PointF> positionAnimation;
-    public liil1ll<Zn, Zn> scaleAnimation;
+    public liil1ll<ScaleXY, ScaleXY> scaleAnimation;
     public liil1ll<Float, Float> rotationAnimation;
     public KeyframeListAnimation skewAnimation;
     public KeyframeListAnimation skewAngleAnimation;
@@ -92,7 +92,7 @@ public class TransformKeyframeAnimation {
     public Matrix getMatrixAtProgress(float progress) {
         final PointF position =
                 positionAnimation == null ? null : positionAnimation.lliiii1();
-        final Zn scale = scaleAnimation == null ? null : scaleAnimation.lliiii1();
+        final ScaleXY scale = scaleAnimation == null ? null : scaleAnimation.lliiii1();
 
         matrix.reset();
 
@@ -104,8 +104,8 @@ public class TransformKeyframeAnimation {
         // 1.
         if (scale != null) {
             matrix.preScale(
-                    (float) Math.pow(scale.li1iiil(), progress),
-                    (float) Math.pow(scale.il111li(), progress));
+                    (float) Math.pow(scale.getScaleX(), progress),
+                    (float) Math.pow(scale.getScaleY(), progress));
         }
 
         if (rotationAnimation != null) {
@@ -128,14 +128,14 @@ public class TransformKeyframeAnimation {
     public <T> boolean applyValueCallback(T property, D4<T> callback) {
         if (property == Property2.ANCHOR_POINT) {
             if (anchorPointAnimation == null) {
-                anchorPointAnimation = new WD<>(
+                anchorPointAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<PointF>) callback, new PointF());
             } else {
                 anchorPointAnimation.li11lil((D4<PointF>) callback);
             }
         } else if (property == Property2.POSITION) {
             if (positionAnimation == null) {
-                positionAnimation = new WD<>(
+                positionAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<PointF>) callback, new PointF());
             } else {
                 positionAnimation.li11lil((D4<PointF>) callback);
@@ -146,35 +146,35 @@ public class TransformKeyframeAnimation {
             ((AnimatableValueCallback) positionAnimation).setYValueCallback((D4) callback);
         } else if (property == Property2.SCALE) {
             if (scaleAnimation == null) {
-                scaleAnimation = new WD<>(
-                        (D4<Zn>) callback, new Zn());
+                scaleAnimation = new ValueCallbackKeyframeAnimation<>(
+                        (D4<ScaleXY>) callback, new ScaleXY());
             } else {
-                scaleAnimation.li11lil((D4<Zn>) callback);
+                scaleAnimation.li11lil((D4<ScaleXY>) callback);
             }
         } else if (property == Property2.ROTATION) {
             if (rotationAnimation == null) {
-                rotationAnimation = new WD<>(
+                rotationAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<Float>) callback, 0f);
             } else {
                 rotationAnimation.li11lil((D4<Float>) callback);
             }
         } else if (property == Property2.OPACITY) {
             if (opacityAnimation == null) {
-                opacityAnimation = new WD<>(
+                opacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<Integer>) callback, 100);
             } else {
                 opacityAnimation.li11lil((D4<Integer>) callback);
             }
         } else if (property == Property2.START_OPACITY) {
             if (startOpacityAnimation == null) {
-                startOpacityAnimation = new WD<>(
+                startOpacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<Float>) callback, 100f);
             } else {
                 startOpacityAnimation.li11lil((D4<Float>) callback);
             }
         } else if (property == Property2.END_OPACITY) {
             if (endOpacityAnimation == null) {
-                endOpacityAnimation = new WD<>(
+                endOpacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (D4<Float>) callback, 100f);
             } else {
                 endOpacityAnimation.li11lil((D4<Float>) callback);
@@ -314,9 +314,9 @@ public class TransformKeyframeAnimation {
 
         if (rotationAnimation != null) {
             final float rotation;
-            // Any rotation animation other than WD must be a KeyframeListAnimation, or this cast
+            // Any rotation animation other than ValueCallbackKeyframeAnimation must be a KeyframeListAnimation, or this cast
             // throws.
-            if (rotationAnimation instanceof WD) {
+            if (rotationAnimation instanceof ValueCallbackKeyframeAnimation) {
                 rotation = rotationAnimation.lliiii1();
             } else {
                 rotation = ((KeyframeListAnimation) rotationAnimation).getFloatValue();
@@ -369,10 +369,10 @@ public class TransformKeyframeAnimation {
         }
 
         if (scaleAnimation != null) {
-            Zn scale = scaleAnimation.lliiii1();
+            ScaleXY scale = scaleAnimation.lliiii1();
             // A scale of 1 on both axes would be identity, so it is skipped.
-            if (scale.li1iiil() != 1f || scale.il111li() != 1f) {
-                matrix.preScale(scale.li1iiil(), scale.il111li());
+            if (scale.getScaleX() != 1f || scale.getScaleY() != 1f) {
+                matrix.preScale(scale.getScaleX(), scale.getScaleY());
             }
         }
 

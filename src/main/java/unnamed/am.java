@@ -1,8 +1,10 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 public class am {
     public Bk l1l111i;
-    public Tf li1iiil;
+    public Protocol li1iiil;
     public int il111li = -1;
     public String i1111il;
     public u5d9ufe73 l1il1l1;

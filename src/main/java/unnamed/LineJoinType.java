@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum Tp {
+public enum LineJoinType {
     MITER, ROUND, BEVEL
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class WD<K, A> extends liil1ll<K, A> {
+public class ValueCallbackKeyframeAnimation<K, A> extends liil1ll<K, A> {
     public final A valueCallbackValue;
 
-    public WD(D4<A> callback, A valueCallbackValue) {
+    public ValueCallbackKeyframeAnimation(D4<A> callback, A valueCallbackValue) {
         li11lil(callback);
         this.valueCallbackValue = valueCallbackValue;
     }

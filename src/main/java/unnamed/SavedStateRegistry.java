@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import java.util.HashSet;
 import java.util.Set;
 
-public class Tn {
+public class SavedStateRegistry {
     public final Set<String> recreatorClasses = new HashSet<>();
 
-    public void liliill(Class<?> clazz) {
+    public void runOnNextRecreation(Class<?> clazz) {
         recreatorClasses.add(clazz.getName());
     }
 
-    public static void attachHandleIfNeeded(RegistryEntry entry, Tn registry, Lifecycle lifecycle) {
+    public static void attachHandleIfNeeded(RegistryEntry entry, SavedStateRegistry registry, Lifecycle lifecycle) {
     }
 }
