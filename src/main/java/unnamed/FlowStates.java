@@ -13,7 +13,7 @@ public final class FlowStates {
     return PENDING;
   }
 
-  public static final <T> ValueHolder3<T> createStateFlow(T initialState) {
+  public static final <T> MutableStateHolder<T> createStateFlow(T initialState) {
     // A null initial value is stored as StateNulls.NULL.
     return new MutableStateFlowImpl<T>(initialState == null ? StateNulls.NULL : initialState);
   }

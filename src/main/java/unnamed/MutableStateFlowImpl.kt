@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
  * Null is stored as StateNulls.NULL_VALUE, so a raw null can mean "no expected value" in
  * compareAndSet.
  */
-class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<CoroutineMutex>(), ValueHolder3<T> {
+class MutableStateFlowImpl<T>(initialState: Any?) : AbstractSlotHolder<CoroutineMutex>(), MutableStateHolder<T> {
     @Volatile
     private var state: Any? = initialState
     @JvmField

@@ -2,8 +2,8 @@ package unnamed
 
 typealias Language = TransLanguageData
 typealias TranslateResult = TranslationResult
-typealias TextTransCallback = TranslateCallback2
-typealias BaiduTextTransCallback = TranslateCallback2
+typealias TextTransCallback = TextTranslateReplyCallback
+typealias BaiduTextTransCallback = TextTranslateReplyCallback
 
 class TranslationResult(
     val originImagePath: String,

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class ViewCompatHelper2 {
+public class ViewApi23Helper {
 
     /**
      * View scroll indicator methods exist only from API 23; callers must check the SDK level

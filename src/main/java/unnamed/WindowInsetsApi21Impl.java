@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class WindowInsetsImpl2 extends InsetsImplBase {
+public class WindowInsetsApi21Impl extends InsetsImplBase {
     /**
      * Cached stable insets. Null means they are neither computed yet nor set.
      */
     public InsetValues stableInsets = null;
 
-    public WindowInsetsImpl2(InsetsCompat host, WindowInsets windowInsets) {
+    public WindowInsetsApi21Impl(InsetsCompat host, WindowInsets windowInsets) {
         super(host, windowInsets);
     }
 
-    public WindowInsetsImpl2(InsetsCompat host, WindowInsetsImpl2 other) {
+    public WindowInsetsApi21Impl(InsetsCompat host, WindowInsetsApi21Impl other) {
         super(host, other);
         // A copy reuses the source's cached stable insets instead of computing them again.
         this.stableInsets = other.stableInsets;

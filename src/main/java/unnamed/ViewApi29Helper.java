@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * All four are View methods added in API 29, so callers need an SDK check first.
  */
-public class ViewHelper2 {
+public class ViewApi29Helper {
     public static void saveStyleableData(View view, Context context, int[] attrs, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
         view.saveAttributeDataForStyleable(context, attrs, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Direct calls to View methods added in API level 28. Callers must check the version first.
  */
-public class ViewCompatHelper3 {
+public class ViewApi28Helper {
     public static boolean isScreenReaderFocusable(View view) {
         return view.isScreenReaderFocusable();
     }

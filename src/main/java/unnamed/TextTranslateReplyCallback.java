@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the raw server reply into a translation result. Failures report -1 with a null result to
  * the callback, which may be absent.
  */
-public final class TranslateCallback2 implements ResultCallback {
+public final class TextTranslateReplyCallback implements ResultCallback {
     public final Callback<TranslationResult> callback;
     public final String sourceLang;
     public final String targetLang;
     public final String appKey;
 
-    public TranslateCallback2(Callback<TranslationResult> callback, String sourceLang, String targetLang, String appKey) {
+    public TextTranslateReplyCallback(Callback<TranslationResult> callback, String sourceLang, String targetLang, String appKey) {
         this.callback = callback;
         this.sourceLang = sourceLang;
         this.targetLang = targetLang;
