@@ -20,31 +20,31 @@ public final class TextMeasureUtil {
         if (length == 1 && Character.isWhitespace(str.charAt(0))) {
             return true;
         }
-        float measureText = paint.measureText("\udb3f\udffd");
-        float measureText2 = paint.measureText("m");
-        float measureText3 = paint.measureText(str);
-        float f = 0.0f;
-        if (measureText3 == 0.0f) {
+        float markerWidth = paint.measureText("\udb3f\udffd");
+        float mWidth = paint.measureText("m");
+        float textWidth = paint.measureText(str);
+        float partsWidth = 0.0f;
+        if (textWidth == 0.0f) {
             return false;
         }
         // A multi-code-point string counts as one glyph only when drawn narrower than its parts,
         // e.g. parts of 10 each and a whole of 10 (not 20 or more).
         if (str.codePointCount(0, str.length()) > 1) {
             // Wider than two "m" widths cannot be one glyph.
-            if (measureText3 > measureText2 * 2.0f) {
+            if (textWidth > mWidth * 2.0f) {
                 return false;
             }
             int i = 0;
             while (i < length) {
                 int charCount = Character.charCount(Character.codePointAt(str, i)) + i;
-                f += paint.measureText(str, i, charCount);
+                partsWidth += paint.measureText(str, i, charCount);
                 i = charCount;
             }
-            if (measureText3 >= f) {
+            if (textWidth >= partsWidth) {
                 return false;
             }
         }
-        if (measureText3 != measureText) {
+        if (textWidth != markerWidth) {
             return true;
         }
         // Same width as the missing-glyph marker: compare the drawn bounds

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as Job2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
 @JvmField
@@ -8,7 +8,7 @@ val NO_THREAD_ELEMENTS = NullSentinel("NO_THREAD_ELEMENTS")
 
 // Yields 0 when no element matches, the only matching element, or the number of matching elements
 @JvmField
-val countElements: (Any?, Job2.Element) -> Any? = { countOrElement, element ->
+val countElements: (Any?, CoroutineContext.Element) -> Any? = { countOrElement, element ->
     if (element is ThreadContextElement<*>) {
         // A non-Int accumulator is a single matched element, so count becomes 2.
         val count = countOrElement as? Int ?: 1
@@ -19,19 +19,19 @@ val countElements: (Any?, Job2.Element) -> Any? = { countOrElement, element ->
 }
 
 @JvmField
-val findElement: (ThreadContextElement<*>?, Job2.Element) -> ThreadContextElement<*>? = { found, element ->
+val findElement: (ThreadContextElement<*>?, CoroutineContext.Element) -> ThreadContextElement<*>? = { found, element ->
     found ?: element as? ThreadContextElement<*>
 }
 
 @JvmField
-val updateElements: (ThreadState, Job2.Element) -> ThreadState = { state, element ->
+val updateElements: (ThreadState, CoroutineContext.Element) -> ThreadState = { state, element ->
     if (element is ThreadContextElement<*>) {
         state.append(element, element.updateThreadContext(state.context))
     }
     state
 }
 
-fun Job2.updateThreadContext(oldState: Any?): Any? {
+fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     // A null oldState means count now; any other value is a count or an element from an earlier
     // call.
     val state = oldState ?: threadContextCount()
@@ -46,7 +46,7 @@ fun Job2.updateThreadContext(oldState: Any?): Any? {
  * state must be the value updateThreadContext returned, so both sides agree on the sentinel,
  * ThreadState or single element.
  */
-fun Job2.restoreThreadContext(state: Any?) {
+fun CoroutineContext.restoreThreadContext(state: Any?) {
     when {
         state === NO_THREAD_ELEMENTS -> return
         state is ThreadState -> state.restore(this)
@@ -57,5 +57,5 @@ fun Job2.restoreThreadContext(state: Any?) {
     }
 }
 
-fun Job2.threadContextCount(): Any =
+fun CoroutineContext.threadContextCount(): Any =
     fold(0, countElements)!!

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 public class ToggleGroupAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final MaterialButtonToggleGroup group;
 
-    public ToggleGroupAccessibilityDelegate(MaterialButtonToggleGroup group1) {
-        this.group = group1;
+    public ToggleGroupAccessibilityDelegate(MaterialButtonToggleGroup group) {
+        this.group = group;
     }
 
     /**

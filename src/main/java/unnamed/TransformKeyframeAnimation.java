@@ -327,9 +327,9 @@ public class TransformKeyframeAnimation {
         }
 
         if (skewAnimation != null) {
-            // angle holds sin(skew angle) and mCos holds cos(skew angle). Example: skew angle 30
+            // mSin holds sin(skew angle) and mCos holds cos(skew angle). Example: skew angle 30
             // gives 0.5 and about 0.866. With no skew angle they are 0 and 1.
-            float angle = skewAngleAnimation == null
+            float mSin = skewAngleAnimation == null
                     ? 0 : (float) Math.cos(Math.toRadians(-skewAngleAnimation.getFloatValue() + 90));
             float mCos = skewAngleAnimation == null
                     ? 1 : (float) Math.sin(Math.toRadians(-skewAngleAnimation.getFloatValue() + 90));
@@ -340,10 +340,10 @@ public class TransformKeyframeAnimation {
             float[] mValues = matrixValues;
             clearMatrixValues();
             // First matrix: a rotation onto the skew axis.
-            mValues[0] = angle;
+            mValues[0] = mSin;
             mValues[1] = mCos;
             mValues[3] = -mCos;
-            mValues[4] = angle;
+            mValues[4] = mSin;
             mValues[8] = 1;
             skewMatrix1.setValues(mValues);
             clearMatrixValues();
@@ -355,10 +355,10 @@ public class TransformKeyframeAnimation {
             skewMatrix2.setValues(mValues);
             clearMatrixValues();
             // Transpose of the first matrix, which undoes its rotation.
-            mValues[0] = angle;
+            mValues[0] = mSin;
             mValues[1] = -mCos;
             mValues[3] = mCos;
-            mValues[4] = angle;
+            mValues[4] = mSin;
             mValues[8] = 1;
             skewMatrix3.setValues(mValues);
             // The combined result is 3 times 2 times 1: points rotate, then shear, then rotate

@@ -29,7 +29,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public LoadData<Data> buildLoadData(Uri uri, int i, int i2, Options options) {
+    public LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
         return new LoadData<>(new ObjectKey(uri), this.dataFetcherFactory.build(uri));
     }
 }

@@ -48,10 +48,10 @@ public class ViewRectUtils {
     public static void getMatrixToAncestor(ViewParent viewParent, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != viewParent) {
-            View view2 = (View) parent;
-            getMatrixToAncestor(viewParent, view2, matrix);
+            View parentView = (View) parent;
+            getMatrixToAncestor(viewParent, parentView, matrix);
             // A parent's scroll moves its children the opposite way, so it is subtracted.
-            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+            matrix.preTranslate(-parentView.getScrollX(), -parentView.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
         if (!view.getMatrix().isIdentity()) {

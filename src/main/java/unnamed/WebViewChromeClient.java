@@ -26,7 +26,7 @@ public final class WebViewChromeClient extends WebChromeClient {
      * continues.
      */
     @Override // android.webkit.WebChromeClient
-    public boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         if (jsResult != null) {
             jsResult.confirm();
         }

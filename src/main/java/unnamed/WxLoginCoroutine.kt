@@ -8,9 +8,9 @@ suspend fun loginByWxCode(code: String) {
         val user = WeChatLogin.bindWechat(code)
         if (user != null) {
 
-            val user1 = AccountManager.getUser()
+            val currentUser = AccountManager.getUser()
             // The bound user keeps the current session token.
-            user.token = user1!!.token
+            user.token = currentUser!!.token
             AccountManager.setUser(user)
         }
         // Binding never finishes the login activity or logs an event.
