@@ -3,7 +3,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class TabLayoutAdapterObserver implements ThreeArgCallback {
+public class TabLayoutAdapterObserver implements AdapterChangeListener {
 
   public boolean selectOnChange;
   public final TabLayout tabLayout;
@@ -13,14 +13,14 @@ public class TabLayoutAdapterObserver implements ThreeArgCallback {
   }
 
   @Override
-  public void onCallback(
-      ViewPager ui,
+  public void onAdapterChanged(
+      ViewPager viewPager,
       ViewPagerAdapter oldAdapter,
       ViewPagerAdapter newAdapter) {
     // Reacts only to changes from the host this tab layout is bound to. oldAdapter is ignored, and
     // selectOnChange is passed along with the new adapter.
-    if (ui != null && ui.getAdapter() != null) {
-      tabLayout.setupWithViewPager(ui, selectOnChange);
+    if (viewPager != null && viewPager.getAdapter() != null) {
+      tabLayout.setupWithViewPager(viewPager, selectOnChange);
     }
   }
 

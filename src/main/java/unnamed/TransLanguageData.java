@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 /**
- * Serializable language entry; JSON keys come from the JsonKey annotations.
+ * Serializable language entry; JSON keys come from the SerializedName annotations.
  */
 public final class TransLanguageData implements Serializable {
 
@@ -150,7 +150,7 @@ public final class TransLanguageData implements Serializable {
   }
 
   public final boolean isAlphabeticIndex() {
-    // A new RegexPattern is built on every call.
+    // A new Regex is built on every call.
     return new Regex("[A-Z#]").matches(this.language);
   }
 

@@ -12,7 +12,7 @@ import java.io.InputStream;
 public class UriStreamLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
-        // Delegates to the registry's RemoteUrl loader for InputStream, wrapped to accept Uri
+        // Delegates to the registry's GlideUrl loader for InputStream, wrapped to accept Uri
         // models.
         return new UrlUriLoader<>(multiModelLoaderFactory.build(GlideUrl.class, InputStream.class));
     }

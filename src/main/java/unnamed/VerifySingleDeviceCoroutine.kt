@@ -52,7 +52,7 @@ suspend fun verifySingleDevice(user: User, activity: MainActivity) {
                 netData.fromJson(dataStr)
                 netData as DeviceSession
             } else {
-                // as? yields null unless EmptyNetData is a DeviceSession, and then no alert is
+                // as? yields null unless EmptyData is a DeviceSession, and then no alert is
                 // shown.
                 EmptyData() as? DeviceSession
             }

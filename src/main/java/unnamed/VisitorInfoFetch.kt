@@ -52,7 +52,7 @@ suspend fun visitorInfoFetch() {
                     instance.parse(data)
                     instance
                 } else {
-                    // as? gives null unless CommonNetData is a User, and null leads to the toast
+                    // as? gives null unless EmptyData is a User, and null leads to the toast
                     // below.
                     EmptyData() as? User
                 }

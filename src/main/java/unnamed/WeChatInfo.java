@@ -94,7 +94,7 @@ public final class WeChatInfo extends BaseNetData implements Serializable {
     }
 
     /**
-     * JSON keys differ from field names, and parseJson must read the same keys. For JSONObject,
+     * JSON keys differ from field names, and fromJson must read the same keys. For JSONObject,
      * putting a null value removes the key, so null fields are omitted.
      */
     public String toJson() throws JSONException {

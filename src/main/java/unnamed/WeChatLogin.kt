@@ -138,7 +138,7 @@ object WeChatLogin {
 
 
     suspend fun bindWechat(code: String): User? {
-        // Without a logged-in user this returns before updateState, so no state is recorded.
+        // Without a logged-in user this returns before onBindRes, so no state is recorded.
         if (AccountManager.getUser() == null)
             return null
         try {

@@ -2,16 +2,16 @@ package unnamed;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Callback invoked with a {@link ViewPagerHost} and two {@link ViewPagerAdapter} instances.
+ * Callback invoked with a {@link ViewPager} and two {@link ViewPagerAdapter} instances.
  */
-public interface ThreeArgCallback {
+public interface AdapterChangeListener {
 
     /**
-     * @param viewPagerHost The ViewPagerHost.
+     * @param viewPager     The ViewPager.
      * @param oldAdapter    The old ViewPagerAdapter.
      * @param newAdapter    The new ViewPagerAdapter.
      */
-    void onCallback(ViewPager viewPagerHost,
+    void onAdapterChanged(ViewPager viewPager,
                            ViewPagerAdapter oldAdapter,
                            ViewPagerAdapter newAdapter);
 }
