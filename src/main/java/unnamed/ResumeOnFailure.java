@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnFailure extends ExceptionHandler {
 
     public final ResumableTask<?> continuation;
@@ -18,6 +20,6 @@ public final class ResumeOnFailure extends ExceptionHandler {
     public Object invoke(Object o) {
         // Arguments that are not a Throwable throw ClassCastException here.
         onException((Throwable) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

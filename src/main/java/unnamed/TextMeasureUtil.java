@@ -4,9 +4,11 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
+import androidx.core.util.Pair;
+
 public final class TextMeasureUtil {
 
-    public static final ThreadLocal<ValuePair<Rect, Rect>> rectPairs = new ThreadLocal<>();
+    public static final ThreadLocal<Pair<Rect, Rect>> rectPairs = new ThreadLocal<>();
 
     /**
      * Below API 23 glyph support is guessed from widths and bounds against the marker string.
@@ -48,7 +50,7 @@ public final class TextMeasureUtil {
             return true;
         }
         // Same width as the missing-glyph marker: compare the drawn bounds
-        ValuePair<Rect, Rect> rects = obtainEmptyRects();
+        Pair<Rect, Rect> rects = obtainEmptyRects();
         paint.getTextBounds("\udb3f\udffd", 0, 2, rects.first);
         paint.getTextBounds(str, 0, length, rects.second);
         return !rects.first.equals(rects.second);
@@ -57,13 +59,12 @@ public final class TextMeasureUtil {
     /**
      * Per-thread pair, cleared before reuse; callers must not keep the rects across calls.
      */
-    public static final ValuePair<Rect, Rect> obtainEmptyRects() {
-        ThreadLocal<ValuePair<Rect, Rect>> threadLocal = rectPairs;
-        ValuePair<Rect, Rect> pair = threadLocal.get();
+    public static final Pair<Rect, Rect> obtainEmptyRects() {
+        Pair<Rect, Rect> pair = rectPairs.get();
         if (pair == null) {
-            ValuePair<Rect, Rect> pair2 = new ValuePair<>(new Rect(), new Rect());
-            threadLocal.set(pair2);
-            return pair2;
+            pair = new Pair<>(new Rect(), new Rect());
+            rectPairs.set(pair);
+            return pair;
         }
         pair.first.setEmpty();
         pair.second.setEmpty();

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class VoidResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
