@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextTranslateReplyCallback implements ResultCallback {
     public final Callback<TranslationResult> callback;
-    public final String sourceLang;
-    public final String targetLang;
-    public final String appKey;
+    public final String srcText;
+    public final String from;
+    public final String to;
 
-    public TextTranslateReplyCallback(Callback<TranslationResult> callback, String sourceLang, String targetLang, String appKey) {
+    public TextTranslateReplyCallback(Callback<TranslationResult> callback, String srcText, String from, String to) {
         this.callback = callback;
-        this.sourceLang = sourceLang;
-        this.targetLang = targetLang;
-        this.appKey = appKey;
+        this.srcText = srcText;
+        this.from = from;
+        this.to = to;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class TextTranslateReplyCallback implements ResultCallback {
             // TranslateManager.
             if (code == 0 && body != null) {
                 StatsTracker.track("trans_text_server_success", null, null, null);
-                TranslateManager.INSTANCE.parseTextResult(body, this.sourceLang, this.targetLang, this.appKey, this.callback);
+                TranslateManager.INSTANCE.parseTextResult(body, this.srcText, this.from, this.to, this.callback);
                 return;
             }
             // A non-zero code or a missing body is reported to the callback, and the code is
@@ -40,10 +40,9 @@ public final class TextTranslateReplyCallback implements ResultCallback {
             }
             StatsTracker.track("trans_text_server_success_code", "code=" + code, null, null);
         } catch (Exception e) {
-            Toaster toaster = Toaster.INSTANCE;
             Context applicationContext = AppContext.getContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext()");
-            toaster.showShort(applicationContext, "处理失败");
+            Toaster.showShort(applicationContext, "处理失败");
             Callback<TranslationResult> callback = this.callback;
             if (callback != null) {
                 callback.onResult(-1, null);
@@ -55,15 +54,13 @@ public final class TextTranslateReplyCallback implements ResultCallback {
     public void onError(IOException exception) {
         // Only when Wi-Fi is off does the longer toast suggest switching to Wi-Fi.
         if (NetworkStateUtil.isWifiConnected(AppContext.getContext())) {
-            Toaster toaster = Toaster.INSTANCE;
             Context applicationContext = AppContext.getContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext()");
-            toaster.showShort(applicationContext, "处理失败");
+            Toaster.showShort(applicationContext, "处理失败");
         } else {
-            Toaster toaster2 = Toaster.INSTANCE;
-            Context applicationContext2 = AppContext.getContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext()");
-            toaster2.showLong(applicationContext2, "处理失败,请切换到WIFI网络下尝试");
+            Context applicationContext = AppContext.getContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext()");
+            Toaster.showLong(applicationContext, "处理失败,请切换到WIFI网络下尝试");
         }
         Callback<TranslationResult> callback = this.callback;
         if (callback != null) {

@@ -7,10 +7,10 @@ public final class UrlConnectionConfig {
     public final byte[] body;
     public final Map<String, String> headers;
 
-    public UrlConnectionConfig(String str, Map<String, String> map, byte[] bArr) {
-        this.url = str;
-        this.body = bArr;
-        this.headers = map;
+    public UrlConnectionConfig(String url, Map<String, String> headers, byte[] body) {
+        this.url = url;
+        this.body = body;
+        this.headers = headers;
     }
 
     @Override

@@ -3,7 +3,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds no state; passes the view model and its parameter name to ufe76u2c6.li11l11.
+ * Holds no state; passes the view model and its parameter name to Intrinsics.checkNotNullParameter.
  */
 public class ViewModelHolder {
     public void checkViewModel(ViewModel viewModel) {

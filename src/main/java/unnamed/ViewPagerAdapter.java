@@ -22,7 +22,7 @@ public abstract class ViewPagerAdapter {
     }
 
     public void startUpdate (ViewGroup container) {
-        startUpdateFromView((View) container);
+        startUpdateFromView(container);
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ViewPagerAdapter {
     }
 
     public void finishUpdate(ViewGroup container) {
-        finishUpdateFromView((View) container);
+        finishUpdateFromView(container);
     }
 
     public abstract boolean isViewFromObject(View view, Object object);

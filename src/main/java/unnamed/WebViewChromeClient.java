@@ -37,14 +37,14 @@ public final class WebViewChromeClient extends WebChromeClient {
      * An empty or null page title leaves the current title untouched.
      */
     @Override // android.webkit.WebChromeClient
-    public void onReceivedTitle(WebView webView, String str) {
+    public void onReceivedTitle(WebView webView, String title) {
         // The page title is only shown when the activity was started without its own title
-        if (!TextUtils.isEmpty(str) && TextUtils.isEmpty(WebActivity.getActivityTitle(this.activity))) {
+        if (!TextUtils.isEmpty(title) && TextUtils.isEmpty(WebActivity.getActivityTitle(this.activity))) {
             TitleLayout titleLayout = this.titleLayout;
-            if (str == null) {
-                str = "\u67e5\u770b\u534f\u8bae";
+            if (title == null) {
+                title = "\u67e5\u770b\u534f\u8bae";
             }
-            titleLayout.setTitle(str);
+            titleLayout.setTitle(title);
         }
     }
 
