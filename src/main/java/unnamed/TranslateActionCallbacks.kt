@@ -25,7 +25,7 @@ class ImageTranslateCallback(private val activity: SoundTransActivity, private v
     }
 
     override fun onFailure(code: Int, msg: String?) {
-        activity.runOnUiThread { TranslationFailTask(activity, code) }
+        activity.runOnUiThread { showTranslationFailure(activity, code) }
     }
 }
 

@@ -1,11 +1,10 @@
 package unnamed
 
-class TranslateInitAction(viewModel: AudioTranslateViewModel) {
-    val context = viewModel
+class TranslateInitAction(val viewModel: AudioTranslateViewModel) {
 
     suspend operator fun invoke() {
         // Suspends until the manager's flow completes.
-        context.manager.getState().collect(TranslateCollector(context))
+        viewModel.manager.getState().collect(TranslateCollector(viewModel))
     }
 
 }

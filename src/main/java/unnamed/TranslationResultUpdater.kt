@@ -2,13 +2,13 @@ package unnamed
 
 import com.norrinix.audio.transformer.translate.SoundTransActivity
 
-suspend fun translationResultUpdater(soundTransActivity: SoundTransActivity, it: TranslationResult?, type: Int) {
+suspend fun translationResultUpdater(soundTransActivity: SoundTransActivity, result: TranslationResult?, type: Int) {
         // This runs before the null check, so the dialog closes even when no result arrives.
         if (!soundTransActivity.isFinishing()) {
             SoundTransActivity.callGetProgressDialog(soundTransActivity).dismiss()
         }
         // A null result skips saving and refreshing entirely.
-        it?.let { translateResult ->
+        result?.let { translateResult ->
             val model: TranslateModel
             // An existing pending model is filled in place and reused. A missing language
             // abbreviation becomes an empty string.
