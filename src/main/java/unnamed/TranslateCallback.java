@@ -15,46 +15,46 @@ public final class TranslateCallback extends Callback<TranslationResult> {
 
     @Override
     public void onSuccess(TranslationResult result) {
-        HashMap<String, String> mapOf = new HashMap<>();
-        String abbreviation1 = "";
+        HashMap<String, String> params = new HashMap<>();
+        String text = "";
         TransLanguageData from;
-        String str = "";
+        String toCode = "";
         // A missing result, language or abbreviation all yield an empty "from" code, never null.
-        if (result != null && (from = result.getFrom()) != null && (abbreviation1 = from.getAbbreviation()) == null) {
-            abbreviation1 = "";
+        if (result != null && (from = result.getFrom()) != null && (text = from.getAbbreviation()) == null) {
+            text = "";
         }
-        mapOf.put("from", abbreviation1);
+        params.put("from", text);
         if (result != null) {
             TransLanguageData to = result.getTo();
             if (to != null) {
                 String abbreviation = to.getAbbreviation();
                 if (abbreviation != null) {
-                    str = abbreviation;
+                    toCode = abbreviation;
                 }
             }
         }
-        mapOf.put("to", str);
+        params.put("to", toCode);
         ReportKeyProvider reporter;
         Integer length;
         String type;
         // Mode 3 gets the voice-translation report label; every other mode gets the text label.
         if (3 == mode) {
             reporter = ReportKeyProvider.INSTANCE;
-            if (result == null || (abbreviation1 = result.getSourceText()) == null) {
-                abbreviation1 = "";
+            if (result == null || (text = result.getSourceText()) == null) {
+                text = "";
             }
             // Counts UTF-16 chars of the source text; a missing text counts as 0.
-            length = abbreviation1.length();
+            length = text.length();
             type = "语音翻译";
         } else {
             reporter = ReportKeyProvider.INSTANCE;
-            if (result == null || (abbreviation1 = result.getSourceText()) == null) {
-                abbreviation1 = "";
+            if (result == null || (text = result.getSourceText()) == null) {
+                text = "";
             }
-            length = abbreviation1.length();
+            length = text.length();
             type = "文字翻译";
         }
-        reporter.showReport(type, length, mapOf);
+        reporter.showReport(type, length, params);
 
         // Saving is launched on the IO dispatcher after reporting; result and mode are passed on
         // even when result is null.
