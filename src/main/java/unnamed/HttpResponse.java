@@ -4,6 +4,7 @@ import java.io.Closeable;
 
 import javax.annotation.Nullable;
 
+import okhttp3.Protocol;
 import okhttp3.Request;
 
 /**
@@ -12,7 +13,7 @@ import okhttp3.Request;
  */
 public final class HttpResponse implements Closeable {
     public final Request request;
-    public final Tf protocol;
+    public final Protocol protocol;
     public final int code;
     public final String message;
     @Nullable

@@ -1,10 +1,11 @@
 package unnamed;
 
+import okhttp3.Protocol;
 import okhttp3.Request;
 
 public class HttpResponseBuilder {
     public Request request;
-    public Tf protocol;
+    public Protocol protocol;
     public int code = -1;
     public String message;
     public TlsHandshake handshake;

@@ -19,7 +19,7 @@ public class TransformKeyframeAnimation {
 
     public KeyframeAnimationBase<PointF, PointF> anchorPointAnimation;
     public KeyframeAnimationBase<?, PointF> positionAnimation;
-    public KeyframeAnimationBase<Zn, Zn> scaleAnimation;
+    public KeyframeAnimationBase<ScaleXY, ScaleXY> scaleAnimation;
     public KeyframeAnimationBase<Float, Float> rotationAnimation;
     public KeyframeListAnimation skewAnimation;
     public KeyframeListAnimation skewAngleAnimation;
@@ -92,7 +92,7 @@ public class TransformKeyframeAnimation {
     public Matrix getMatrixAtProgress(float progress) {
         final PointF position =
                 positionAnimation == null ? null : positionAnimation.lliiii1();
-        final Zn scale = scaleAnimation == null ? null : scaleAnimation.lliiii1();
+        final ScaleXY scale = scaleAnimation == null ? null : scaleAnimation.lliiii1();
 
         matrix.reset();
 
@@ -104,8 +104,8 @@ public class TransformKeyframeAnimation {
         // 1.
         if (scale != null) {
             matrix.preScale(
-                    (float) Math.pow(scale.li1iiil(), progress),
-                    (float) Math.pow(scale.il111li(), progress));
+                    (float) Math.pow(scale.getScaleX(), progress),
+                    (float) Math.pow(scale.getScaleY(), progress));
         }
 
         if (rotationAnimation != null) {
@@ -128,14 +128,14 @@ public class TransformKeyframeAnimation {
     public <T> boolean applyValueCallback(T property, AnimationValueCallback<T> callback) {
         if (property == AnimationProperty.ANCHOR_POINT) {
             if (anchorPointAnimation == null) {
-                anchorPointAnimation = new WD<>(
+                anchorPointAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
                 anchorPointAnimation.setValueCallback((AnimationValueCallback<PointF>) callback);
             }
         } else if (property == AnimationProperty.POSITION) {
             if (positionAnimation == null) {
-                positionAnimation = new WD<>(
+                positionAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<PointF>) callback, new PointF());
             } else {
                 positionAnimation.setValueCallback((AnimationValueCallback<PointF>) callback);
@@ -146,35 +146,35 @@ public class TransformKeyframeAnimation {
             ((AnimatableValueCallback) positionAnimation).setYValueCallback((AnimationValueCallback) callback);
         } else if (property == AnimationProperty.SCALE) {
             if (scaleAnimation == null) {
-                scaleAnimation = new WD<>(
-                        (AnimationValueCallback<Zn>) callback, new Zn());
+                scaleAnimation = new ValueCallbackKeyframeAnimation<>(
+                        (AnimationValueCallback<ScaleXY>) callback, new ScaleXY());
             } else {
-                scaleAnimation.setValueCallback((AnimationValueCallback<Zn>) callback);
+                scaleAnimation.setValueCallback((AnimationValueCallback<ScaleXY>) callback);
             }
         } else if (property == AnimationProperty.ROTATION) {
             if (rotationAnimation == null) {
-                rotationAnimation = new WD<>(
+                rotationAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<Float>) callback, 0f);
             } else {
                 rotationAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
             }
         } else if (property == AnimationProperty.OPACITY) {
             if (opacityAnimation == null) {
-                opacityAnimation = new WD<>(
+                opacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<Integer>) callback, 100);
             } else {
                 opacityAnimation.setValueCallback((AnimationValueCallback<Integer>) callback);
             }
         } else if (property == AnimationProperty.START_OPACITY) {
             if (startOpacityAnimation == null) {
-                startOpacityAnimation = new WD<>(
+                startOpacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<Float>) callback, 100f);
             } else {
                 startOpacityAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
             }
         } else if (property == AnimationProperty.END_OPACITY) {
             if (endOpacityAnimation == null) {
-                endOpacityAnimation = new WD<>(
+                endOpacityAnimation = new ValueCallbackKeyframeAnimation<>(
                         (AnimationValueCallback<Float>) callback, 100f);
             } else {
                 endOpacityAnimation.setValueCallback((AnimationValueCallback<Float>) callback);
@@ -314,9 +314,9 @@ public class TransformKeyframeAnimation {
 
         if (rotationAnimation != null) {
             final float rotation;
-            // Any rotation animation other than WD must be a KeyframeListAnimation, or this cast
+            // Any rotation animation other than ValueCallbackKeyframeAnimation must be a KeyframeListAnimation, or this cast
             // throws.
-            if (rotationAnimation instanceof WD) {
+            if (rotationAnimation instanceof ValueCallbackKeyframeAnimation) {
                 rotation = rotationAnimation.lliiii1();
             } else {
                 rotation = ((KeyframeListAnimation) rotationAnimation).getFloatValue();
@@ -327,9 +327,9 @@ public class TransformKeyframeAnimation {
         }
 
         if (skewAnimation != null) {
-            // angle holds sin(skew angle) and mCos holds cos(skew angle). Example: skew angle 30
+            // mSin holds sin(skew angle) and mCos holds cos(skew angle). Example: skew angle 30
             // gives 0.5 and about 0.866. With no skew angle they are 0 and 1.
-            float angle = skewAngleAnimation == null
+            float mSin = skewAngleAnimation == null
                     ? 0 : (float) Math.cos(Math.toRadians(-skewAngleAnimation.getFloatValue() + 90));
             float mCos = skewAngleAnimation == null
                     ? 1 : (float) Math.sin(Math.toRadians(-skewAngleAnimation.getFloatValue() + 90));
@@ -340,10 +340,10 @@ public class TransformKeyframeAnimation {
             float[] mValues = matrixValues;
             clearMatrixValues();
             // First matrix: a rotation onto the skew axis.
-            mValues[0] = angle;
+            mValues[0] = mSin;
             mValues[1] = mCos;
             mValues[3] = -mCos;
-            mValues[4] = angle;
+            mValues[4] = mSin;
             mValues[8] = 1;
             skewMatrix1.setValues(mValues);
             clearMatrixValues();
@@ -355,10 +355,10 @@ public class TransformKeyframeAnimation {
             skewMatrix2.setValues(mValues);
             clearMatrixValues();
             // Transpose of the first matrix, which undoes its rotation.
-            mValues[0] = angle;
+            mValues[0] = mSin;
             mValues[1] = -mCos;
             mValues[3] = mCos;
-            mValues[4] = angle;
+            mValues[4] = mSin;
             mValues[8] = 1;
             skewMatrix3.setValues(mValues);
             // The combined result is 3 times 2 times 1: points rotate, then shear, then rotate
@@ -369,10 +369,10 @@ public class TransformKeyframeAnimation {
         }
 
         if (scaleAnimation != null) {
-            Zn scale = scaleAnimation.lliiii1();
+            ScaleXY scale = scaleAnimation.lliiii1();
             // A scale of 1 on both axes would be identity, so it is skipped.
-            if (scale.li1iiil() != 1f || scale.il111li() != 1f) {
-                matrix.preScale(scale.li1iiil(), scale.il111li());
+            if (scale.getScaleX() != 1f || scale.getScaleY() != 1f) {
+                matrix.preScale(scale.getScaleX(), scale.getScaleY());
             }
         }
 

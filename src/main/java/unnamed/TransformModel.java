@@ -5,7 +5,7 @@ import android.graphics.PointF;
 public class TransformModel {
     public AnimatableValue<PointF, PointF> anchorPoint;
     public AnimatableValue<PointF, PointF> position;
-    public AnimatableValue<Zn, Zn> scale;
+    public AnimatableValue<ScaleXY, ScaleXY> scale;
     public AnimatableValue<Float, Float> rotation;
     public AnimatableValue<Integer, Integer> opacity;
     public AnimatableValue<Float, Float> startOpacity;
@@ -15,7 +15,7 @@ public class TransformModel {
 
     public AnimatableValue<PointF, PointF> getAnchorPoint() { return anchorPoint; }
     public AnimatableValue<PointF, PointF> getPosition() { return position; }
-    public AnimatableValue<Zn, Zn> getScale() { return scale; }
+    public AnimatableValue<ScaleXY, ScaleXY> getScale() { return scale; }
     public AnimatableValue<Float, Float> getRotation() { return rotation; }
     public AnimatableValue<Integer, Integer> getOpacity() { return opacity; }
     public AnimatableValue<Float, Float> getStartOpacity() { return startOpacity; }

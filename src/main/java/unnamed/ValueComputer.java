@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueComputer {
-    public static ComputedValue compute(VF source) {
+    public static ComputedValue compute(DeferredValueSource source) {
         return new ComputedValue();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class WD<K, A> extends KeyframeAnimationBase<K, A> {
+public class ValueCallbackKeyframeAnimation<K, A> extends KeyframeAnimationBase<K, A> {
     public final A valueCallbackValue;
 
-    public WD(AnimationValueCallback<A> callback, A valueCallbackValue) {
+    public ValueCallbackKeyframeAnimation(AnimationValueCallback<A> callback, A valueCallbackValue) {
         setValueCallback(callback);
         this.valueCallbackValue = valueCallbackValue;
     }
