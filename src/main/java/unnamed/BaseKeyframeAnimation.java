@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class BaseKeyframeAnimation<K, A> extends KeyframeAnimationBase<K, A> {
     public A getValue() {
-        return lliiii1();
+        return currentValue();
     }
 
     public void addUpdateListener(AnimationListener listener) {

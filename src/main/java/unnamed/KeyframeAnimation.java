@@ -34,7 +34,7 @@ public abstract class KeyframeAnimation<T> extends BaseKeyframeAnimation<T, T> {
     }
 
     @Override
-    public T lliiii1() {
+    public T currentValue() {
         return keyframes.isEmpty() ? null : getValue(getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 }

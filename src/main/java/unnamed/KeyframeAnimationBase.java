@@ -30,5 +30,5 @@ public abstract class KeyframeAnimationBase<K, A> {
         return progress;
     }
 
-    public abstract A lliiii1();
+    public abstract A currentValue();
 }

@@ -20,7 +20,7 @@ public class KeyframeListAnimation extends KeyframeAnimation<Float> {
     }
 
     public float getFloatValue() {
-        Float value = lliiii1();
+        Float value = currentValue();
         return value == null ? 0f : value;
     }
 }

@@ -91,8 +91,8 @@ public class TransformKeyframeAnimation {
      */
     public Matrix getMatrixAtProgress(float progress) {
         final PointF position =
-                positionAnimation == null ? null : positionAnimation.lliiii1();
-        final ScaleXY scale = scaleAnimation == null ? null : scaleAnimation.lliiii1();
+                positionAnimation == null ? null : positionAnimation.currentValue();
+        final ScaleXY scale = scaleAnimation == null ? null : scaleAnimation.currentValue();
 
         matrix.reset();
 
@@ -109,8 +109,8 @@ public class TransformKeyframeAnimation {
         }
 
         if (rotationAnimation != null) {
-            float rotation = rotationAnimation.lliiii1();
-            final PointF anchorPoint = anchorPointAnimation == null ? null : anchorPointAnimation.lliiii1();
+            float rotation = rotationAnimation.currentValue();
+            final PointF anchorPoint = anchorPointAnimation == null ? null : anchorPointAnimation.currentValue();
             // Pivots on the anchor point, or on the origin when there is no anchor.
             matrix.preRotate(rotation * progress, anchorPoint == null ? 0 : anchorPoint.x,
                     anchorPoint == null ? 0 : anchorPoint.y);
@@ -305,7 +305,7 @@ public class TransformKeyframeAnimation {
         matrix.reset();
         // Apply position
         if (positionAnimation != null) {
-            PointF position = positionAnimation.lliiii1();
+            PointF position = positionAnimation.currentValue();
             // A zero offset would be an identity step, so it is skipped.
             if (position != null && (position.x != 0f || position.y != 0f)) {
                 matrix.preTranslate(position.x, position.y);
@@ -317,7 +317,7 @@ public class TransformKeyframeAnimation {
             // Any rotation animation other than ValueCallbackKeyframeAnimation must be a KeyframeListAnimation, or this cast
             // throws.
             if (rotationAnimation instanceof ValueCallbackKeyframeAnimation) {
-                rotation = rotationAnimation.lliiii1();
+                rotation = rotationAnimation.currentValue();
             } else {
                 rotation = ((KeyframeListAnimation) rotationAnimation).getFloatValue();
             }
@@ -369,7 +369,7 @@ public class TransformKeyframeAnimation {
         }
 
         if (scaleAnimation != null) {
-            ScaleXY scale = scaleAnimation.lliiii1();
+            ScaleXY scale = scaleAnimation.currentValue();
             // A scale of 1 on both axes would be identity, so it is skipped.
             if (scale.getScaleX() != 1f || scale.getScaleY() != 1f) {
                 matrix.preScale(scale.getScaleX(), scale.getScaleY());
@@ -377,7 +377,7 @@ public class TransformKeyframeAnimation {
         }
 
         if (anchorPointAnimation != null) {
-            PointF anchorPoint = anchorPointAnimation.lliiii1();
+            PointF anchorPoint = anchorPointAnimation.currentValue();
             if (anchorPoint != null && (anchorPoint.x != 0f || anchorPoint.y != 0f)) {
                 // Moves the anchor to the origin so scale, skew and rotation pivot around it.
                 matrix.preTranslate(-anchorPoint.x, -anchorPoint.y);

@@ -9,7 +9,7 @@ public class ValueCallbackKeyframeAnimation<K, A> extends KeyframeAnimationBase<
     }
 
     @Override
-    public A lliiii1() {
+    public A currentValue() {
         A value = valueCallback == null ? null : valueCallback.getValueInternal(0f, 0f, valueCallbackValue,
                 valueCallbackValue, getProgress(), getProgress(), getProgress());
         return value != null ? value : valueCallbackValue;
