@@ -5,18 +5,18 @@ package unnamed;
  * change.
  */
 public final class StyleResources {
-    public static final int fabTransformationScrimBehavior = R.string.fab_transformation_scrim_behavior;
+    public static final int styleRes1 = 2131820599;
 
     public static final int wechatNotInstalled = R.string.wechat_not_installed;
 
-    public static final int exposedDropdownMenuContentDescription = R.string.exposed_dropdown_menu_content_description;
+    public static final int styleRes3 = 2131820598;
 
-    public static final int fabTransformationSheetBehavior = R.string.fab_transformation_sheet_behavior;
+    public static final int styleRes4 = 2131820600;
 
-    public static final int errorA11yLabel = R.string.error_a11y_label;
+    public static final int styleRes5 = 2131820596;
 
-    public static final int string0131 = 2131820849;
+    public static final int styleRes6 = 2131820849;
 
-    public static final int errorIconContentDescription = R.string.error_icon_content_description;
+    public static final int styleRes7 = 2131820597;
     public static final int agree_protocol_tip = R.string.agree_protocol_tip;
 }
