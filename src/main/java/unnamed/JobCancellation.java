@@ -4,8 +4,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.Job;
-
 public final class JobCancellation {
     public static void cancel$default(Job job, CancellationException cause, int mask, Object marker) {
         cancel(job, (mask & 1) != 0 ? null : cause);

@@ -4,8 +4,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.Job;
-
 /**
  * Static forwarders to JobCancellation; every argument passes through unchanged. The $default
  * variants take the mask and marker of Kotlin default-argument calls.
