@@ -243,7 +243,7 @@ public class MainApplication extends Application implements AppStartupCallback, 
     }
 
     /**
-     * Reads AppContextHolder, so it must run after attachBaseContext has initialised it.
+     * Reads AppContext, so it must run after attachBaseContext has initialised it.
      */
     public void initSdkConfig() {
 

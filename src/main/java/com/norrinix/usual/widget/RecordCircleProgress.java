@@ -33,10 +33,10 @@ public final class RecordCircleProgress extends AppCompatImageView implements Va
         this.animator = ofFloat;
     }
 
-    public RecordCircleProgress(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
+    public RecordCircleProgress(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops the attribute set and bit 4 zeroes the style argument. The marker is
         // ignored.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final void startAnimation() {
