@@ -17,12 +17,12 @@ public class DedupLogger implements Logger {
 
    @Override
    public void error(String message, Throwable throwable) {
-      // Output is compiled out; only the debug flag is read.
+      // Logs nothing; only the debug flag is read.
       boolean enabled = DebugConfig.enabled;
    }
 
    public void log(String message, Throwable throwable) {
-      // Output is compiled out; only the debug flag is read.
+      // Logs nothing; only the debug flag is read.
       boolean enabled = DebugConfig.enabled;
    }
 

@@ -83,18 +83,18 @@ public final class GradientDrawableFactory {
 			isSideDependent
 					= a.getBoolean(R.styleable.RoundView_rv_isSideDependent, false);
 			// 圆角大小
-			int topRadius = a.getDimensionPixelSize(
+			int radius = a.getDimensionPixelSize(
 					R.styleable.RoundView_rv_radius, 0);
-			int specularTopLeftRadius = a.getDimensionPixelSize(
+			int topLeftRadius = a.getDimensionPixelSize(
 					R.styleable.RoundView_rv_radiusTopLeft, 0);
 			// 顶部圆角大小
-			int specularTopRightRadius = a.getDimensionPixelSize(
+			int topRightRadius = a.getDimensionPixelSize(
 					R.styleable.RoundView_rv_radiusTopRight, 0);
 			// 底部圆角大小
 			int bottomLeftRadius = a.getDimensionPixelSize(
 					R.styleable.RoundView_rv_radiusBottomLeft, 0);
 			// 底部圆角大小
-			int bottomRadius = a.getDimensionPixelSize(
+			int bottomRightRadius = a.getDimensionPixelSize(
 					R.styleable.RoundView_rv_radiusBottomRight, 0);
 
 			// 是否渐变
@@ -112,7 +112,7 @@ public final class GradientDrawableFactory {
 			int centerColor = a.getColor(R.styleable.RoundView_rv_gradientCenterColor, 0);
 			int endColor = a.getColor(
 					R.styleable.RoundView_rv_gradientEndColor, 0);
-			int gradientType = a.getInt(R.styleable.RoundView_rv_gradientAngle, 0);
+			int gradientAngle = a.getInt(R.styleable.RoundView_rv_gradientAngle, 0);
 			int shape = a.getInt(R.styleable.RoundView_rv_gradientShape, 0);
 			// All values are copied out above; the array must not be read after recycling.
 			a.recycle();
@@ -136,7 +136,7 @@ public final class GradientDrawableFactory {
 				}
 				drawable.setColors(gradientColors);
 				drawable.setOrientation(RoundDelegate.Companion
-						.getOrientation(gradientType));
+						.getOrientation(gradientAngle));
 			}
 
 			drawable.setShape(shape);
@@ -147,20 +147,20 @@ public final class GradientDrawableFactory {
 
 			// Any positive per-corner radius wins over the uniform radius. Pairs run top-left,
 			// top-right, bottom-right, bottom-left; e.g. top-left 8 alone gives {8,8,0,0,0,0,0,0}.
-			if (specularTopLeftRadius > 0 || specularTopRightRadius > 0 || bottomLeftRadius > 0 || bottomRadius > 0) {
-				float[] radii = {specularTopLeftRadius, specularTopLeftRadius, specularTopRightRadius, specularTopRightRadius, bottomRadius, bottomRadius, bottomLeftRadius, bottomLeftRadius};
+			if (topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
+				float[] radii = {topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
 				drawable.cornerRadii = radii;
 				drawable.setCornerRadii(radii);
 				// Rounded corners always turn side-dependent drawing off.
 				isSideDependent = false;
 			} else {
 				// 设置圆角大小
-				fillRadius = topRadius;
+				fillRadius = radius;
 				drawable.cornerRadius = fillRadius;
 				drawable.setCornerRadius(fillRadius);
 				// A positive uniform radius also clears it; only square corners keep the
 				// attribute's value.
-				if (topRadius > 0) {
+				if (radius > 0) {
 					isSideDependent = false;
 				}
 

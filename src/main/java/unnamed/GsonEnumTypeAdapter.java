@@ -10,8 +10,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Converts enum constants to and from JSON strings, using an Alias name in place of the constant
- * name when one is present.
+ * Converts enum constants to and from JSON strings, using the @SerializedName value in place of
+ * the constant name when one is present.
  */
 public final class GsonEnumTypeAdapter<T extends Enum<T>> extends TypeAdapter<T> {
     public final Map<String, T> nameToValue = new HashMap<>();
