@@ -85,7 +85,7 @@ public final class PayChannelDialog extends BaseDialog {
         if (shortcutItem != null) {
             return shortcutItem;
         }
-        Intrinsics.throwUninitializedProperty("mInfo");
+        Intrinsics.throwUninitializedProperty("info");
         return null;
     }
 

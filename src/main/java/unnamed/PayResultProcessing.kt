@@ -2,22 +2,22 @@ package unnamed
 
 suspend fun processPayResult(
     instance: VipPayFragment,
-    isLifetimeVip: Boolean,
-    payUrl: String,
+    success: Boolean,
+    status: String,
     order: PayOrder?,
-    name: String?,
-    limitSpeeds: String,
-    days: Int,
+    function: String?,
+    channel: String,
+    vipType: Int,
     price: Double
 ) {
     // All arguments go to the fragment unchanged.
     instance.payCallbackSuspend(
-        isLifetimeVip,
-        payUrl,
+        success,
+        status,
         order,
-        name,
-        limitSpeeds,
-        days,
+        function,
+        channel,
+        vipType,
         price
     )
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun phoneMessageLoader(phoneNumber: String, phoneMessageView: PhoneMessageView) {
-    val flow = UserRepository.sendSmsCode(phoneNumber)
-    // Only the countdown, which drives the view, moves to the main thread.
+    val result = UserRepository.sendSmsCode(phoneNumber)
+    // Showing the result (toast and countdown) moves to the main thread.
     withContext(Dispatchers.Main) {
-        showSendCodeResult(phoneMessageView, flow)
+        showSendCodeResult(phoneMessageView, result)
     }
 }
 

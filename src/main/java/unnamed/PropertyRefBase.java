@@ -5,7 +5,7 @@ public abstract class PropertyRefBase extends CallableReferenceBase implements R
 	public PropertyRefBase() {
 	}
 
-	// The lowest bit of flags marks a synthetic reference.
+	// The lowest bit of flags marks a top-level declaration.
 	public PropertyRefBase(Object receiver, Class owner, String name, String signature, int flags) {
 		super(receiver, owner, name, signature, (flags & 1) == 1);
 	}

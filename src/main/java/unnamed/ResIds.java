@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * <p>Holds a single resource ID.</p>
+ * <p>Holds two resource IDs.</p>
  *
  */
 public final class ResIds {
 
   /**
-   * The only constant here, held as a compile-time int literal.
+   * Held as a compile-time int literal.
    */
   public static final int RES_ID = 2131231742;
 
