@@ -24,15 +24,15 @@ public final class AudioItemViewHolder extends BaseItemViewHolder {
     }
 
     public static final void onPlayViewClick(AudioItemViewHolder holder, TranslateModel item, View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ImageView imageView = holder.binding.audioTransDstPlayView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.audioTransDstPlayView");
         holder.playItem(imageView, item);
     }
 
     public static final void onItemClick(AudioItemViewHolder holder, FontSizeListener adapter, View view) {
-        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TranslateModel item = holder.item;
         // Ignores clicks with no item bound yet or no adapter.
         if (item == null || adapter == null) {

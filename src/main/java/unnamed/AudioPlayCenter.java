@@ -41,13 +41,13 @@ public final class AudioPlayCenter {
         if ((AudioPlayCenter.currentPlayer = AudioPlayer.Companion.create(context, uri, listener)) == null) {
             return;
         }
-        // The lifecycle observer is always added on the main thread.
+        // A lifecycle observer is added on the main thread: PlayAudioStopObserver when already on it, PlayAudioObserver when posted.
         if (TaskRunner.isMainThread()) {
             if (lifecycle != null) {
                 lifecycle.addObserver(new PlayAudioStopObserver());
             }
         } else {
-            TaskRunner.runOnMainThread(() -> notifyStart(lifecycle));
+            TaskRunner.runOnMainThread(() -> addPlayAudioObserver(lifecycle));
         }
         AudioPlayer player = AudioPlayCenter.currentPlayer;
         if (player != null) {
@@ -81,7 +81,7 @@ public final class AudioPlayCenter {
         AudioPlayCenter.currentPlayer = null;
     }
 
-    public static final void notifyStart(Lifecycle lifecycle) {
+    public static final void addPlayAudioObserver(Lifecycle lifecycle) {
         if (lifecycle != null) {
             lifecycle.addObserver(new PlayAudioObserver());
         }

@@ -9,7 +9,7 @@ public abstract class ContextBase {
     /**
      * Delegates straight to the no-argument constructor.
      */
-    public /* synthetic */ ContextBase(DefaultConstructorMarker defaultConstructorMarker) {
+    public ContextBase(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -21,7 +21,7 @@ public final class CountdownTicker implements Runnable {
         if (remaining > 0) {
             TextView textView = this.owner.getRedPacketDesc();
             if (textView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("tvDcountTime");
+                Intrinsics.throwUninitializedPropertyAccessException("redPacketDesc");
             }
             textView.setText(this.owner.formatCountdown(remaining));
         } else {

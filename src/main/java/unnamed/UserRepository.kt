@@ -152,7 +152,7 @@ object UserRepository {
 
     fun loadUserInfo() {
         AccountManager.getCurrentUser() ?: return
-        CoroutineScope(Dispatchers.IO).launch { CheckUserTask() }
+        CoroutineScope(Dispatchers.IO).launch { checkUserInfo() }
     }
 
     fun uploadLog(tag: String?, msg: String?) {

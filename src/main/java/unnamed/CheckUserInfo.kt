@@ -4,7 +4,7 @@ import android.text.TextUtils
 import org.json.JSONException
 import org.json.JSONObject
 
-suspend fun CheckUserTask() {
+suspend fun checkUserInfo() {
     try {
         // Without a current user there is nothing to check, so the task ends quietly.
         val user = AccountManager.getCurrentUser()?: return
