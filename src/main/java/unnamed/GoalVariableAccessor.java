@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Arrays;
 
 public class GoalVariableAccessor {
-  public TransformState other;
-  public final TransformState solver;
+  public PriorityGoalRow other;
+  public final PriorityGoalRow solver;
 
   public SolverVariable current;
 
-  public GoalVariableAccessor(TransformState solver, TransformState other) {
+  public GoalVariableAccessor(PriorityGoalRow solver, PriorityGoalRow other) {
     this.solver = solver;
     this.other = other;
   }
@@ -64,7 +64,7 @@ public class GoalVariableAccessor {
         }
       }
       if (zeroRows) {
-        TransformState.updateFromMatrix(solver, current);
+        PriorityGoalRow.removeGoal(solver, current);
       }
     } else {
       for (int i = 0; i < 9; i++) {

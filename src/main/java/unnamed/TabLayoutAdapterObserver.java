@@ -17,8 +17,7 @@ public class TabLayoutAdapterObserver implements AdapterChangeListener {
       ViewPager viewPager,
       ViewPagerAdapter oldAdapter,
       ViewPagerAdapter newAdapter) {
-    // Reacts only to changes from the host this tab layout is bound to. oldAdapter is ignored, and
-    // selectOnChange is passed along with the new adapter.
+    // Sets the tab layout up again for any pager that has an adapter; both adapters are ignored.
     if (viewPager != null && viewPager.getAdapter() != null) {
       tabLayout.setupWithViewPager(viewPager, selectOnChange);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PriorityGoalRow {
+    public static void removeGoal(PriorityGoalRow row, SolverVariable variable) {
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class TransformState {
-    public static void updateFromMatrix(TransformState solver, SolverVariable matrix) {
-    }
-}
